@@ -1,0 +1,56 @@
+package cn.elnodex.channel.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import cn.elnodex.channel.utils.CpResUtils;
+
+public class CpLoadingDialog extends Dialog {
+
+    private static final boolean ENABLE_HIDE_NAVIGATION = false;
+
+    public CpLoadingDialog(Activity act) {
+        super(act);
+    }
+
+    public CpLoadingDialog(Activity act, int themeResId) {
+        super(act, themeResId);
+    }
+
+    protected CpLoadingDialog(Activity act, boolean cancelable, OnCancelListener cancelListener) {
+        super(act, cancelable, cancelListener);
+    }
+
+    @Override
+    public void show() {
+        super.show();
+    }
+
+    public static class Builder {
+
+        private Activity act;
+
+        public Builder(Activity act) {
+            this.act = act;
+        }
+
+        public CpLoadingDialog create() {
+            // The style and layout are found by name. The dialog cannot be cancelled by back or an
+            // outside touch, so it closes only by dismiss in code.
+            final CpLoadingDialog LoadingDialog = new CpLoadingDialog(act, CpResUtils.getStyleID(act, "sa_style_loading"));
+            LoadingDialog.setContentView(CpResUtils.getRootView(act, "sa_loading", null));
+            LoadingDialog.setCanceledOnTouchOutside(false);
+            LoadingDialog.setCancelable(false);
+            return LoadingDialog;
+        }
+
+        /**
+         * Returns the same builder so calls can be chained.
+         */
+        public CpLoadingDialog.Builder setContent(String content) {
+            return this;
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.elnodex.channel;
+
+import android.app.Activity;
+
+import com.elnodex.open.RewardVideoResult;
+
+/**
+ * Same shape as the full-screen listener, except that onPlayFinished carries a RewardVideoResult.
+ */
+public interface ChannelRewardVideoListener {
+    void onLoaded();
+    void onLoadFailed(String errorMsg);
+    void onSkipped();
+    void onPlayFinished(RewardVideoResult result);
+    void onPlayFailed(String errorMsg);
+
+    void onReportAdRequest(Activity activity, String openId, int adType);
+    void onReportAdLoaded(Activity activity,String openId, int adType);
+    void onReportAdShow(Activity activity, String openId, int adType);
+    void onReportAdClicked(Activity activity, String openId, int adType);
+    void onReportAdPlayFinished(Activity activity,String openId, int adType, int loadDuration);
+}
