@@ -5,7 +5,7 @@ import android.support.multidex.MultiDexApplication;
 import android.util.Log;
 
 import com.ad.channel.open.AdPlatform;
-import com.ad.channel.open.StringUtil;
+import cn.elnodex.channel.utils.CpStringUtils;
 
 /**
  * Reads ad settings from manifest meta-data once per process start.
@@ -29,7 +29,7 @@ public class OwnApplication extends MultiDexApplication {
         adAppkey = ManifestInfo.getMetaValue(this, "AD_APPKEY");
 
         String openAdLog = ManifestInfo.getMetaValue(this, "OPEN_AD_LOG");
-        if (!StringUtil.isEmpty(openAdLog)) {
+        if (!CpStringUtils.isEmpty(openAdLog)) {
             // Only the exact string "true" turns ad logging on.
             if (openAdLog.equals("true")) {
                 Log.i(TAG, "open log");
@@ -39,7 +39,7 @@ public class OwnApplication extends MultiDexApplication {
 
         // Ad init runs only when both id and key are non-empty; isAdInited is set before initOfApp
         // is called.
-        if (!StringUtil.isEmpty(adAppid) && !StringUtil.isEmpty(adAppkey)) {
+        if (!CpStringUtils.isEmpty(adAppid) && !CpStringUtils.isEmpty(adAppkey)) {
             Log.i(TAG, "start AD init");
             isAdInited = true;
             AdPlatform.getInstance().initOfApp(this, adAppid, adAppkey,
