@@ -14,8 +14,6 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.R;
-
 import cn.mibetia.supersdk.demo.utils.BaseActivity;
 import cn.mibetia.supersdk.open.CollectInfo;
 import cn.mibetia.supersdk.open.InitInfo;
@@ -67,7 +65,7 @@ public class OwnActivity extends BaseActivity implements View.OnClickListener {
         protected void onCreate(Bundle bundle) {
                 super.onCreate(bundle);
 
-                setContentView(R.integer.abc_config_activityDefaultDur);
+                setContentView(R.layout.demo_own_activity);
 
                 initData(bundle);
 
@@ -214,6 +212,7 @@ public class OwnActivity extends BaseActivity implements View.OnClickListener {
                         public void onLoginSuccess(UserData data) {
 
                                 Log.d("wb.z", data.toString());
+                                mInfo = getInfoContent(data);
 
                                 // 登入成功回调
                                 showToast("Demo:登入成功\n加载数据角色！");
@@ -246,6 +245,7 @@ public class OwnActivity extends BaseActivity implements View.OnClickListener {
                         @Override
                         public void onSwitchAccountSuccess(UserData supersdkUser) {
                                 showToast("切换帐号成功\n先释放旧角色，再重新加载游戏角色！");
+                                mInfo = getInfoContent(supersdkUser);
                                 // true selects the reload title; the rest of the flow is the same
                                 // as a first login.
                                 showUserView(true);
