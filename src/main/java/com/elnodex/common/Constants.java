@@ -75,6 +75,8 @@ public class Constants {
         //通知
         public static final String SHOW_NOTIFICATION = "SUPER_AD_SHOW_NOTIFICATION";
         public static final String TITLE_BAR_STYLE = "SUPER_AD_TITLE_BAR_STYLE";
+        // 广告服务器地址
+        public static final String AD_SERVER_URL = "SUPER_AD_SERVER_URL";
     }
     public static final class InitFlags {
         public static final String INIT_SUCCESS_FLAG = "SUPER_AD_IS_INIT_SUCCESS";

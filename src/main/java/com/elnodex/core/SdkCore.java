@@ -223,8 +223,8 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
                         // A null result or an empty OAID skips saving, and any OAID stored earlier
                         // is kept. Saving happens before the config and init-data requests are
                         // issued.
-                        if (deviceId != null && !TextUtils.isEmpty(deviceId.getOaid())) {
-                            AppHelper.saveOAID(ctx, deviceId.getOaid());
+                        if (deviceId != null && !TextUtils.isEmpty(deviceId.getOaId())) {
+                            AppHelper.saveOAID(ctx, deviceId.getOaId());
                         }
                         // 请求配置文件
                         InitRequests.requestConfig(ctx, null);

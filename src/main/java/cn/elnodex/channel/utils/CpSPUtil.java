@@ -146,6 +146,17 @@ public class CpSPUtil {
         }
     }
 
+    /**
+     * Stores value Base64-encoded from UTF-8, the form getString decodes.
+     */
+    public void putString(String key, String value) {
+        try {
+            mSharedPreferences.edit().putString(key, new String(CpBase64.encode(value.getBytes(ENCODING_UTF8)))).commit();
+        } catch (IOException e) {
+            LogUtil.e(TAG, "putString Failed");
+        }
+    }
+
     public void saveBoolean(String key, Boolean value) {
         // commit() writes synchronously. A null Boolean throws on unboxing, and the same applies
         // to the other save methods.
