@@ -5,16 +5,16 @@ import android.content.Context;
 import cn.elnodex.channel.utils.CpSPUtil;
 
 /**
- * Strings in the private "elnodex" preferences, Base64-encoded: the same store CpSPUtil keeps, so
- * both read what either writes.
+ * Strings in the private "elnodex" preferences, Base64-encoded: the store CpSPUtil keeps, so both
+ * read what either writes.
  */
 public class PrefStore {
     private static PrefStore instance;
 
-    private final CpSPUtil store;
+    private final Context appContext;
 
     private PrefStore(Context context) {
-        store = CpSPUtil.getInstance(context);
+        appContext = context.getApplicationContext();
     }
 
     public static synchronized PrefStore getInstance(Context context) {
@@ -25,10 +25,10 @@ public class PrefStore {
     }
 
     public String getString(String key, String... defValue) {
-        return store.getString(key, defValue);
+        return CpSPUtil.getInstance(appContext).getString(key, defValue);
     }
 
     public void putString(String key, String value) {
-        store.putString(key, value);
+        CpSPUtil.getInstance(appContext).putString(key, value);
     }
 }
