@@ -112,6 +112,8 @@ public class OwnActivityTest {
         launch(false);
         assertTrue(toast(), toast().startsWith("Demo:初始化失败: ") && toast().contains("appId为空"));
         assertFalse(shown(cw_login_by_phone));
+        click(cw_login_by_phone);
+        assertTrue(toast(), toast().startsWith("Demo:登入失败 msg = "));
     }
 
     @Test
@@ -149,6 +151,17 @@ public class OwnActivityTest {
         String newOpenId = SDKManager.getInstance().getUserData().getOpenId();
         assertNotEquals(oldOpenId, newOpenId);
         assertTrue(text(cw_loading_bg).contains("\nOpenId: " + newOpenId + "\n"));
+    }
+
+    @Test
+    public void sdkLogoutClearsTheUserAndShowsLogin() {
+        launch(true);
+        loginAndLoad();
+        SDKManager.getInstance().logout(activity);
+        assertEquals("Demo:游戏弹出登入页面", toast());
+        assertTrue(shown(cw_login_by_phone));
+        assertFalse(shown(cw_item_forum) || shown(cw_loading_bg));
+        assertEquals("", text(cw_loading_bg));
     }
 
     @Test
