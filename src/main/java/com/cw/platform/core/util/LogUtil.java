@@ -1,11 +1,11 @@
 package com.cw.platform.core.util;
 
 /**
- * 日志
+ * 日志标签，由com.elnodex.channel.LogUtil生成
  */
 public class LogUtil {
 
 	public static String makeLogTag(String group) {
-		return group;
+		return com.elnodex.channel.LogUtil.makeLogTag(group);
 	}
 }

@@ -1,26 +1,24 @@
 package com.cw.platform.core.util;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import cn.elnodex.channel.utils.CpResUtils;
+
 /**
  * 列表行的通用ViewHolder：按布局名加载一次行布局，之后随convertView复用，控件按id名查找并缓存
  */
 public class ViewHolder {
 
-	private final Context ctx;
 	private final View convertView;
 	private final Map<String, View> views = new HashMap<String, View>();
 
 	private ViewHolder(Context ctx, ViewGroup parent, String layoutName) {
-		this.ctx = ctx;
-		int layoutId = ctx.getResources().getIdentifier(layoutName, "layout", ctx.getPackageName());
-		this.convertView = LayoutInflater.from(ctx).inflate(layoutId, parent, false);
+		this.convertView = CpResUtils.getRootView(ctx, layoutName, parent);
 		this.convertView.setTag(this);
 	}
 
@@ -34,7 +32,7 @@ public class ViewHolder {
 	public View findView(String name) {
 		View view = views.get(name);
 		if (view == null) {
-			view = convertView.findViewById(ctx.getResources().getIdentifier(name, "id", ctx.getPackageName()));
+			view = CpResUtils.getView(convertView, name);
 			views.put(name, view);
 		}
 		return view;
