@@ -45,7 +45,7 @@ public class ApiRequests {
                                final ParserListener<Void> listener) {
         final Context appContext = ctx.getApplicationContext();
         GlobalData globalData = DataManager2.getInstance().getGlobalData(appContext);
-        final String url = SDKConfigs.getInstance(appContext).getServerUrl() + "/report";
+        final String url = SDKConfigs.getInstance(appContext).getAdServerUrl() + "/report";
         final Map<String, String> params = new LinkedHashMap<>();
         params.put("appId", globalData.getAppId());
         params.put("openId", openId);

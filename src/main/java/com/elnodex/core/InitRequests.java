@@ -38,7 +38,7 @@ public class InitRequests {
      * given, gets the global data.
      */
     public static void requestConfig(Context ctx, SimpleCallback<GlobalData> callback) {
-        String serverUrl = SDKConfigs.getInstance(ctx).getServerUrl();
+        String serverUrl = SDKConfigs.getInstance(ctx).getAdServerUrl();
         GlobalData globalData = DataManager2.getInstance().getGlobalData(ctx);
         globalData.setActivationUrl(serverUrl + "/activation");
         globalData.setInitUrl(serverUrl + "/init");

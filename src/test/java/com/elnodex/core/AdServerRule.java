@@ -48,7 +48,7 @@ public class AdServerRule extends ExternalResource {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         server = new AdServer("127.0.0.1", 0, AdServer.APPS_FILE);
         server.start();
-        setMetaData(Constants.MetaDataKeys.SERVER_URL, server.getUrl());
+        setMetaData(Constants.MetaDataKeys.AD_SERVER_URL, server.getUrl());
     }
 
     @Override
@@ -74,7 +74,6 @@ public class AdServerRule extends ExternalResource {
         } else {
             metaData.putString(key, (String) value);
         }
-        resetSingleton("com.elnodex.core.SDKConfigs");
     }
 
     /**
