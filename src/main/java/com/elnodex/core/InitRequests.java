@@ -126,7 +126,7 @@ public class InitRequests {
      * Posts the form; gives the reply, or null after calling back 2000 (no network), 2001 (no
      * answer) or 1000 (empty answer).
      */
-    static String post(Context ctx, String url, Map<String, String> params, InitCallback2 callback) {
+    private static String post(Context ctx, String url, Map<String, String> params, InitCallback2 callback) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
