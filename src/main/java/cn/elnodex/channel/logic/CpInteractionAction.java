@@ -92,7 +92,7 @@ public class CpInteractionAction extends CpBaseAdAction {
                         public void succeed() {
                             Log.d(TAG, "CpAdActivity Interaction show succeed");
                             InteractionAdResult result = new InteractionAdResult(config.getAdCodeKey());
-                            listener.onShow(null);
+                            listener.onShow(result);
                         }
 
                         @Override
