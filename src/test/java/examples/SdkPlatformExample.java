@@ -1,13 +1,25 @@
 package examples;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import cn.elnodex.channel.ui.CpAdActivity;
+import cn.mibetia.supersdk.openapi.SDKManager;
 
 import com.dratemex.SdkPlatform;
+import com.elnodex.core.AdServerRule;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
 
 /**
  * Example, not a test: the game engine's part. It hands SdkPlatform an activity, then makes the
@@ -16,9 +28,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SdkPlatformExample {
+    /** The reward video comes from the ElnoDex SDK, which asks the ad server stand-in (on 127.0.0.1). */
+    @Rule
+    public AdServerRule server = new AdServerRule();
 
     @Test
-    public void run() {
+    public void run() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
         Activity activity = Robolectric.setupActivity(Activity.class);
         SdkPlatform.init(activity);
         SdkPlatform.initSdk();
@@ -31,8 +47,21 @@ public class SdkPlatformExample {
         SdkPlatform.pay("{" + role + ",\"order\":\"o-1\",\"price\":\"6\",\"productNumber\":60,\"productName\":\"元宝\","
                 + "\"productId\":\"p1\",\"overseasPayId\":\"\",\"sign\":\"s\",\"extend\":\"\"}");
         SdkPlatform.gotoUserCenter("{" + role + "}");
+
+        // The reward video: the test ad plays its 8 s clip, and the player closes it at the end.
+        AdServerRule.idleUntil(() -> SDKManager.CALLS.contains("ElnoDexSdk init success"));
+        SdkPlatform.gotoVideo("{\"adUnitId\":\"reward_main\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        CpAdActivity ad = Robolectric.buildActivity(CpAdActivity.class, shadowOf(activity).getNextStartedActivity())
+                .setup().get();
+        View close = ad.findViewById(ad.getResources().getIdentifier("btn_close", "id", ad.getPackageName()));
+        while (close.getVisibility() != View.VISIBLE) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        close.performClick();
+
         SdkPlatform.switchAccount();
         SdkPlatform.onBackPressed();
-        System.out.println("the super SDK stand-in got: " + cn.mibetia.supersdk.openapi.SDKManager.CALLS);
+        System.out.println("the super SDK stand-in got: " + SDKManager.CALLS);
     }
 }

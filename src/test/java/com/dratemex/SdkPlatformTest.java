@@ -8,22 +8,34 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
 
+import cn.elnodex.channel.ui.CpAdActivity;
 import cn.mibetia.supersdk.openapi.SDKManager;
+
+import com.elnodex.core.AdServerRule;
 
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkPlatformTest {
+    /** initSdk passes init on to the ElnoDex SDK, which asks this ad server stand-in. */
+    @Rule
+    public AdServerRule server = new AdServerRule();
 
     private Activity activity;
 
@@ -205,5 +217,40 @@ public class SdkPlatformTest {
                 "onWindowFocusChanged hasFocus=true"}) {
             assertNotNull(call, lastCall(call));
         }
+    }
+
+    @Test
+    public void gotoVideoPlaysTheTestAdAndAnswersHowItEnded() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(8000, 0));
+        loggedIn();
+        AdServerRule.idleUntil(() -> SDKManager.CALLS.contains("ElnoDexSdk init success"));
+
+        CpAdActivity ad = playAd("reward_main");
+        View close = ad.findViewById(id(ad, "btn_close"));
+        while (close.getVisibility() != View.VISIBLE) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        close.performClick();
+        assertEquals(EventType.PlayVideoSuccess, lastJs("lets.sdk.onPlayVideoCallback").getInt("ret"));
+
+        ad = playAd("reward_main");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        ad.findViewById(id(ad, "text_skip")).performClick();
+        assertEquals(EventType.PlayVideoSkip, lastJs("lets.sdk.onPlayVideoCallback").getInt("ret"));
+
+        SdkPlatform.gotoVideo("{\"adUnitId\":\"no_such_unit\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EventType.PlayVideoFail, lastJs("lets.sdk.onPlayVideoCallback").getInt("ret"));
+    }
+
+    private CpAdActivity playAd(String adUnitId) {
+        SdkPlatform.gotoVideo("{\"adUnitId\":\"" + adUnitId + "\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        return Robolectric.buildActivity(CpAdActivity.class, started).setup().get();
+    }
+
+    private static int id(Activity a, String name) {
+        return a.getResources().getIdentifier(name, "id", a.getPackageName());
     }
 }

@@ -9,8 +9,17 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import cn.mibetia.supersdk.ad.open.RewardVideoCallback;
+import cn.mibetia.supersdk.ad.open.RewardVideoData;
 import cn.mibetia.supersdk.ad.open.RewardVideoInfo;
 import cn.mibetia.supersdk.channel.MD5;
+
+import com.elnodex.open.Callback;
+import com.elnodex.open.ElnoDexSdk;
+import com.elnodex.open.InitConfigs;
+import com.elnodex.open.InitResult;
+import com.elnodex.open.RewardVideoConfig;
+import com.elnodex.open.RewardVideoListener;
+import com.elnodex.open.RewardVideoResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +29,9 @@ import java.util.UUID;
 /**
  * Init checks its three settings; login signs in a local user whose openId is kept per install;
  * logout and switch account answer through the callback given to login; pay answers unpaid unless
- * a test called {@link #setPaid}; exit asks the game for its own exit dialog. Every call is logged
- * and kept in {@link #CALLS}.
+ * a test called {@link #setPaid}; exit asks the game for its own exit dialog; reward videos are
+ * the project's own ElnoDexSdk's, which onCreate and init pass on to. Every call is logged and kept
+ * in {@link #CALLS}.
  */
 public class SDKManager {
     private static final String TAG = "SuperSDK";
@@ -78,6 +88,7 @@ public class SDKManager {
     public void onCreate(Activity activity) {
         context = activity.getApplicationContext();
         record("onCreate");
+        ElnoDexSdk.getInstance().onCreate(activity);
     }
 
     public void init(Activity activity, InitConfig config, InitCallback callback) {
@@ -93,6 +104,16 @@ public class SDKManager {
         }
         this.config = config;
         callback.onInitSuccess(new InitData());
+        ElnoDexSdk.getInstance().init(activity, new InitConfigs.Builder().setLandscape(config.landscape).build(),
+                new Callback<InitResult>() {
+                    public void onSuccess(InitResult result) {
+                        record("ElnoDexSdk init success");
+                    }
+
+                    public void onFail(int code, String msg) {
+                        record("ElnoDexSdk init fail code=" + code + " msg=" + msg);
+                    }
+                });
     }
 
     public String getAppId() {
@@ -212,9 +233,31 @@ public class SDKManager {
         record("releaseSDK");
     }
 
-    public void showRewardedAd(Activity activity, RewardVideoInfo info, RewardVideoCallback callback) {
+    public void showRewardedAd(Activity activity, RewardVideoInfo info, final RewardVideoCallback callback) {
         record("showRewardedAd adUnitId=" + info.getAdUnitId());
-        callback.onRewardedAdLoadFailed(new ErrorInfo(4, "无广告"));
+        RewardVideoConfig config = new RewardVideoConfig.Builder().setKey(info.getAdUnitId())
+                .setOpenId(user == null ? null : user.getOpenId()).build();
+        ElnoDexSdk.getInstance().showRewardVideo(activity, config, new RewardVideoListener() {
+            public void onLoaded() {
+                callback.onRewardedAdLoaded();
+            }
+
+            public void onLoadFailed(String msg) {
+                callback.onRewardedAdLoadFailed(new ErrorInfo(4, msg));
+            }
+
+            public void onSkipped() {
+                callback.onRewardedAdSkipped();
+            }
+
+            public void onPlayFinished(RewardVideoResult result) {
+                callback.onRewardedAdPlayFinished(new RewardVideoData());
+            }
+
+            public void onPlayFailed(String msg) {
+                callback.onRewardedAdPlayFailed(new ErrorInfo(4, msg));
+            }
+        });
     }
 
     public void onStart(Activity activity) {
