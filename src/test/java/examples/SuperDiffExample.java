@@ -34,6 +34,7 @@ public class SuperDiffExample {
     @Test
     public void run() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SDKManager.setPaid(false);
         report(activity, "unpaid (the stand-in's answer): nothing reaches AdPlatform");
 
         SDKManager.setPaid(true);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import cn.mibetia.supersdk.open.SuperPlatform;
 import cn.mibetia.supersdk.openapi.SDKManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,11 @@ public class OwnActivityTest {
         SDKManager.CALLS.clear();
     }
 
+    @After
+    public void unpaid() {
+        SDKManager.setPaid(false);
+    }
+
     private void launch(boolean withExtras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OwnActivity.class);
         if (withExtras) {
@@ -83,8 +89,20 @@ public class OwnActivityTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** The stand-in's calls, less the ElnoDexSdk init answer that may come in on any idle. */
+    private static List<String> calls() {
+        List<String> calls = new ArrayList<>();
+        for (String call : new ArrayList<>(SDKManager.CALLS)) {
+            if (!call.startsWith("ElnoDexSdk ")) {
+                calls.add(call);
+            }
+        }
+        return calls;
+    }
+
     private static String lastCall() {
-        return SDKManager.CALLS.get(SDKManager.CALLS.size() - 1);
+        List<String> calls = calls();
+        return calls.get(calls.size() - 1);
     }
 
     private void loginAndLoad() {
@@ -278,7 +296,7 @@ public class OwnActivityTest {
         activity.onActivityResult(7, Activity.RESULT_OK, null);
         activity.onRequestPermissionsResult(9, new String[0], new int[0]);
         controller.pause().stop().restart().resume().pause().stop().destroy();
-        List<String> calls = new ArrayList<>(SDKManager.CALLS);
+        List<String> calls = calls();
         assertTrue(calls.get(1), calls.get(1).startsWith("onNewIntent Intent { act=demo.NEW"));
         calls.set(1, "onNewIntent");
         assertEquals(Arrays.asList("onWindowFocusChanged hasFocus=false", "onNewIntent",
