@@ -3,13 +3,13 @@ package com.elnodex.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 
-import com.elnodex.channel.IChannel;
 import com.elnodex.common.Constants.MetaDataKeys;
 import com.elnodex.error.ErrorMessage;
 import com.elnodex.oaid.IdentifierService;
@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.net.InetSocketAddress;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,6 @@ public class SdkCoreTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> results = new ArrayList<>();
-    private final List<String> channelCalls = new ArrayList<>();
     private final Callback<InitResult> callback = new Callback<InitResult>() {
         @Override
         public void onSuccess(InitResult result) {
@@ -59,16 +59,8 @@ public class SdkCoreTest {
     };
     private Activity activity;
 
-    /** A channel that records calls and reports its ad SDK ready. */
     @Before
-    public void setUp() throws Exception {
-        Field field = SdkCore.class.getDeclaredField("channel");
-        field.setAccessible(true);
-        field.set(SdkCore.getInstance(), Proxy.newProxyInstance(IChannel.class.getClassLoader(),
-                new Class[]{IChannel.class}, (proxy, method, args) -> {
-                    channelCalls.add(method.getName());
-                    return method.getReturnType() == boolean.class ? method.getName().equals("isAdInitSuccess") : null;
-                }));
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         ElnoDexSdk.getInstance().onCreate(activity);
     }
@@ -86,7 +78,6 @@ public class SdkCoreTest {
         Thread.sleep(300);
         AdServerRule.idleUntil(() -> true);
         assertEquals(List.of("success, main thread true"), results);
-        assertTrue(channelCalls.contains("init"));
         assertTrue(CpSDKUtils.isActivated(app));
         DataManager2 dm = DataManager2.getInstance();
         assertEquals("945100002", dm.getMappedValueE(app, "reward_double"));
@@ -177,7 +168,9 @@ public class SdkCoreTest {
             }
         });
 
+        events.clear();
         ElnoDexSdk.getInstance().loadRewardVideo(activity, config, listener);
-        assertTrue(channelCalls.contains("loadRewardVideo"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(List.of("onLoaded "), events);
     }
 }
