@@ -10,6 +10,7 @@ import android.net.Uri;
 import cn.mibetia.supersdk.ad.open.RewardVideoCallback;
 import cn.mibetia.supersdk.ad.open.RewardVideoData;
 import cn.mibetia.supersdk.ad.open.RewardVideoInfo;
+import cn.mibetia.supersdk.open.SuperPlatform;
 import cn.mibetia.supersdk.openapi.DataInfo;
 import cn.mibetia.supersdk.openapi.ErrorInfo;
 import cn.mibetia.supersdk.openapi.ExitCallback;
@@ -484,8 +485,7 @@ public class SdkPlatform {
 	 * 获取OAID
 	 */
 	public static String getOAID() {
-		DataInfo dataInfo = SDKManager.getInstance().getDataInfo();
-		return dataInfo.getChannelId();
+		return SuperPlatform.getInstance().getOAID(MainActive);
 	}
 
 	/**

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import cn.elnodex.channel.ui.CpAdActivity;
+import cn.mibetia.supersdk.open.SuperPlatform;
 import cn.mibetia.supersdk.openapi.SDKManager;
 
 import com.elnodex.core.AdServerRule;
@@ -183,7 +184,10 @@ public class SdkPlatformTest {
         assertEquals("1380", SdkPlatform.getAppId());
         String uuid = SdkPlatform.getUUID();
         assertNotNull(uuid);
-        assertEquals("", SdkPlatform.getOAID());
+        String oaid = SuperPlatform.getInstance().getOAID(activity);
+        assertFalse(oaid.isEmpty());
+        assertEquals(oaid, SdkPlatform.getOAID());
+        assertEquals(oaid, SdkPlatform.getOAID());
         JSONObject data = new JSONObject(SdkPlatform.getDataInfo());
         assertEquals("1380", data.getString("appId"));
         assertEquals(uuid, data.getString("did"));

@@ -119,8 +119,15 @@ public class BaseActivityTest {
         activity.showLoading();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
+        assertEquals("加载中…", text(loading, "sa_content_tv"));
         activity.hideLoading();
         assertFalse(loading.isShowing());
+        activity.showLoadingWithMessage("正在购买…");
+        Dialog buying = ShadowDialog.getLatestDialog();
+        assertTrue(buying.isShowing());
+        assertEquals("正在购买…", text(buying, "sa_content_tv"));
+        activity.hideLoading();
+        assertFalse(buying.isShowing());
     }
 
     @Test

@@ -3,8 +3,11 @@ package cn.elnodex.channel.ui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.View;
+import android.widget.TextView;
 
 import cn.elnodex.channel.utils.CpResUtils;
+import cn.elnodex.channel.utils.CpStringUtils;
 
 public class CpLoadingDialog extends Dialog {
 
@@ -30,6 +33,7 @@ public class CpLoadingDialog extends Dialog {
     public static class Builder {
 
         private Activity act;
+        private String content;
 
         public Builder(Activity act) {
             this.act = act;
@@ -39,16 +43,22 @@ public class CpLoadingDialog extends Dialog {
             // The style and layout are found by name. The dialog cannot be cancelled by back or an
             // outside touch, so it closes only by dismiss in code.
             final CpLoadingDialog LoadingDialog = new CpLoadingDialog(act, CpResUtils.getStyleID(act, "sa_style_loading"));
-            LoadingDialog.setContentView(CpResUtils.getRootView(act, "sa_loading", null));
+            View root = CpResUtils.getRootView(act, "sa_loading", null);
+            if (!CpStringUtils.isEmpty(content)) {
+                ((TextView) CpResUtils.getView(root, "sa_content_tv")).setText(content);
+            }
+            LoadingDialog.setContentView(root);
             LoadingDialog.setCanceledOnTouchOutside(false);
             LoadingDialog.setCancelable(false);
             return LoadingDialog;
         }
 
         /**
+         * The text shown under the progress bar; null or empty keeps the layout's default.
          * Returns the same builder so calls can be chained.
          */
         public CpLoadingDialog.Builder setContent(String content) {
+            this.content = content;
             return this;
         }
     }
