@@ -41,6 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -51,6 +52,7 @@ import java.util.stream.Collectors;
 
 import cn.elnodex.channel.logic.CpAdManager;
 import cn.elnodex.channel.ui.CpAdActivity;
+import cn.elnodex.channel.utils.CpFileUtils;
 
 /**
  * Each ad kind through ElnoDexSdk after a successful init against the ad server stand-in.
@@ -204,6 +206,15 @@ public class AdChannelTest {
         idleFor(0);
         assertFalse(dialog.isShowing());
         assertReports("2 945300001 u4", 1, 2, 3);
+    }
+
+    @Test
+    public void moveFileKeepsTheSourceWhenTheCopyFails() {
+        File source = new File(app.getCacheDir(), "move_source.txt");
+        assertTrue(CpFileUtils.writeFile(source.getAbsolutePath(), "ad data"));
+        // The target's folder is a file, so both the rename and the copy fail.
+        CpFileUtils.moveFile(source, new File(source, "target.txt"));
+        assertEquals("ad data", CpFileUtils.readFile(source, "UTF-8").toString());
     }
 
     /** A listener of the given type that records each call with its message or result key. */

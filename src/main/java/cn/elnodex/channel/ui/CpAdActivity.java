@@ -151,10 +151,12 @@ public class CpAdActivity extends CpBaseActivity implements View.OnClickListener
         MediaPlayer mp = new MediaPlayer();
         int mediaS = 0;
         try {
+            AssetFileDescriptor afd = videoPath();
             //声明数据源
-            mp.setDataSource(videoPath().getFileDescriptor(),
-                    videoPath().getStartOffset(),
-                    videoPath().getLength());
+            mp.setDataSource(afd.getFileDescriptor(),
+                    afd.getStartOffset(),
+                    afd.getLength());
+            afd.close();
              //缓冲
             mp.prepare();
             //获取时长

@@ -73,9 +73,10 @@ public class CpFileUtils {
         // On a read error this returns what was read so far, possibly empty, rather than null.
         // Callers cannot tell an empty file from a failed read.
         StringBuilder call = new StringBuilder("");
+        BufferedReader bufferedreader = null;
         try {
             InputStreamReader read = new InputStreamReader(new FileInputStream(file), charset);
-            BufferedReader bufferedreader = new BufferedReader(read);
+            bufferedreader = new BufferedReader(read);
             String lineTxt;
             while ((lineTxt = bufferedreader.readLine()) != null) {
                 // A separator is added only once the builder holds text, so leading empty lines
@@ -89,6 +90,14 @@ public class CpFileUtils {
             bufferedreader.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (bufferedreader != null) {
+                try {
+                    bufferedreader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return call;
     }
@@ -102,17 +111,26 @@ public class CpFileUtils {
         if (CpStringUtils.isSpace(data)) {
             return false;
         }
+        FileWriter fw = null;
         try {
             // Creates missing parent folders first so the FileWriter can open the path. The result
             // is ignored, and a path with no separator still goes on to be written.
             makeDirs(address);
-            FileWriter fw = new FileWriter(address, append);
+            fw = new FileWriter(address, append);
             fw.write(data);
             fw.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            if (fw != null) {
+                try {
+                    fw.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
@@ -178,14 +196,15 @@ public class CpFileUtils {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            if (o != null) {
-                try {
+            try {
+                if (o != null) {
                     o.close();
-                    // When the output was opened, the caller's input stream is closed here too.
-                    inputStream.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
+                // The caller's input stream is closed here too, also when the output could not be
+                // opened.
+                inputStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
             }
         }
         return false;
@@ -206,9 +225,8 @@ public class CpFileUtils {
      */
     public static void moveFile(File fileFrom, File fileTo) {
         // renameTo can fail, for example across storage volumes. The fallback copies the file and
-        // then deletes the source.
-        if (!fileFrom.renameTo(fileTo)) {
-            copyFile(fileFrom.getAbsolutePath(), fileTo.getAbsolutePath());
+        // then deletes the source, which stays when the copy fails.
+        if (!fileFrom.renameTo(fileTo) && copyFile(fileFrom.getAbsolutePath(), fileTo.getAbsolutePath())) {
             deleteFile(fileFrom.getAbsolutePath());
         }
     }
@@ -549,11 +567,12 @@ public class CpFileUtils {
 	}
 	
     public static String getFromAssets(Context context,String fileName){
+        BufferedReader bufReader = null;
         try {
             // Uses the default charset and joins lines with no separator, so "a\nb" gives "ab".
             // Any failure returns null.
             InputStreamReader inputReader = new InputStreamReader(context.getResources().getAssets().open(fileName) );
-            BufferedReader bufReader = new BufferedReader(inputReader);
+            bufReader = new BufferedReader(inputReader);
             String line = "";
             StringBuilder result = new StringBuilder();
             while((line = bufReader.readLine()) != null)
@@ -561,6 +580,12 @@ public class CpFileUtils {
             return result.toString();
         } catch (Exception e) {
             return null;
+        } finally {
+            try {
+                if (bufReader != null) {
+                    bufReader.close();
+                }
+            } catch (IOException e) {}
         }
     }
 }

@@ -348,7 +348,8 @@ public final class CpStringUtils
         sp.setSpan(foregroundColorSpan, str.indexOf(baseStr), str.indexOf(baseStr) + baseStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan foregroundColorSpan2 = new ForegroundColorSpan(extraStrColor);
-        sp.setSpan(foregroundColorSpan2, str.indexOf(extraStr), str.indexOf(extraStr) + extraStr.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The extra text always starts right after the base text.
+        sp.setSpan(foregroundColorSpan2, baseStr.length(), str.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sp;
     }
 
