@@ -78,8 +78,9 @@ public class VoucherListAdapter extends BaseAdapter {
 			String ns;
 			s = vo.getBalance();
 			s = String.format("%.1f", Float.parseFloat(s) / 10);
-			if (s.endsWith(".0")) {
-				ns =s.split("\\.")[0];
+			// The decimal separator follows the locale: "9.0" or "9,0" both give "9".
+			if (s.endsWith(".0") || s.endsWith(",0")) {
+				ns =s.split("[.,]")[0];
 			} else {
 				ns = s;
 			}
