@@ -377,14 +377,18 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         // Config, key and openId must all be present. Unlike the not-initialised path, these
         // failures reach the listener synchronously rather than through the UI thread.
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         // The caller's key is mapped to an ad code id. An empty mapping is reported as an invalid
         // parameter.
         String adCodeId = DataManager2.getInstance().getMappedValueE(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
-            listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         // The code id is mapped back to a key for the channel. Here the result is passed on
@@ -488,12 +492,16 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueE(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeKey = DataManager2.getInstance().getMappedKeyE(AppHelper.getContext(), adCodeId);
@@ -608,7 +616,9 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueF(activity, config.getKey());
@@ -616,14 +626,18 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             Log.w(TAG, "showFullScreenVideo adCodeId is null ");
             // A missing code id gets its own message here, separate from the invalid-param message
             // used for a missing key.
-            listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+            if (listener != null) {
+                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+            }
             return;
         }
         String adCodeKey = DataManager2.getInstance().getMappedKeyF(AppHelper.getContext(), adCodeId);
         // An empty reverse-mapped key is reported as an invalid parameter.
         if (StringUtil2.isEmpty(adCodeKey)) {
             Log.w(TAG, "showFullScreenVideo adCodeKey is null ");
-            listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
@@ -720,19 +734,25 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueF(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
             Log.w(TAG, "loadFullScreenVideo adCodeId is null");
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+            }
             return;
         }
         String adCodeKey = DataManager2.getInstance().getMappedKeyF(AppHelper.getContext(), adCodeId);
         if (StringUtil2.isEmpty(adCodeKey)) {
             Log.w(TAG, "loadFullScreenVideo adCodeKey is null");
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
@@ -828,12 +848,16 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueG(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // Banner广告
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         AdNativeData data;
@@ -928,12 +952,16 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueH(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
-            listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeKey = DataManager2.getInstance().getMappedKeyH(AppHelper.getContext(), adCodeId);
@@ -1032,12 +1060,16 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             return;
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeId = DataManager2.getInstance().getMappedValueH(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
-            listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            if (listener != null) {
+                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+            }
             return;
         }
         String adCodeKey = DataManager2.getInstance().getMappedKeyH(AppHelper.getContext(), adCodeId);
