@@ -183,28 +183,28 @@ public class AdChannel implements IChannel {
         }
 
         @Override
-        public void onReportAdRequest(Activity activity, String openId, int adType) {
-            listener.onReportAdRequest(activity, openId, adType);
+        public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdRequest(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdLoaded(Activity activity, String openId, int adType) {
-            listener.onReportAdLoaded(activity, openId, adType);
+        public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdLoaded(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdShow(Activity activity, String openId, int adType) {
-            listener.onReportAdShow(activity, openId, adType);
+        public void onReportAdShow(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdShow(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdClicked(Activity activity, String openId, int adType) {
-            listener.onReportAdClicked(activity, openId, adType);
+        public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdClicked(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdPlayFinished(Activity activity, String openId, int adType, int loadDuration) {
-            listener.onReportAdPlayFinished(activity, openId, adType, loadDuration);
+        public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int loadDuration) {
+            listener.onReportAdPlayFinished(activity, adCodeId, adType, loadDuration);
         }
     }
 
@@ -245,28 +245,28 @@ public class AdChannel implements IChannel {
         }
 
         @Override
-        public void onReportAdRequest(Activity activity, String openId, int adType) {
-            listener.onReportAdRequest(activity, openId, adType);
+        public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdRequest(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdLoaded(Activity activity, String openId, int adType) {
-            listener.onReportAdLoaded(activity, openId, adType);
+        public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdLoaded(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdShow(Activity activity, String openId, int adType) {
-            listener.onReportAdShow(activity, openId, adType);
+        public void onReportAdShow(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdShow(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdClicked(Activity activity, String openId, int adType) {
-            listener.onReportAdClicked(activity, openId, adType);
+        public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdClicked(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdPlayFinished(Activity activity, String openId, int adType, int loadDuration) {
-            listener.onReportAdPlayFinished(activity, openId, adType, loadDuration);
+        public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int loadDuration) {
+            listener.onReportAdPlayFinished(activity, adCodeId, adType, loadDuration);
         }
     }
 
@@ -315,28 +315,28 @@ public class AdChannel implements IChannel {
         }
 
         @Override
-        public void onReportAdRequest(Activity activity, String openId, int adType) {
-            listener.onReportAdRequest(activity, openId, adType);
+        public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdRequest(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdLoaded(Activity activity, String openId, int adType) {
-            listener.onReportAdLoaded(activity, openId, adType);
+        public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdLoaded(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdShow(Activity activity, String openId, int adType) {
-            listener.onReportAdShow(activity, openId, adType);
+        public void onReportAdShow(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdShow(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdClicked(Activity activity, String openId, int adType) {
-            listener.onReportAdClicked(activity, openId, adType);
+        public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
+            listener.onReportAdClicked(activity, adCodeId, adType);
         }
 
         @Override
-        public void onReportAdPlayFinished(Activity activity, String openId, int adType, int loadDuration) {
-            listener.onReportAdPlayFinished(activity, openId, adType, loadDuration);
+        public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int loadDuration) {
+            listener.onReportAdPlayFinished(activity, adCodeId, adType, loadDuration);
         }
     }
 

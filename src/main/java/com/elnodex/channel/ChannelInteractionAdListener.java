@@ -15,9 +15,9 @@ public interface ChannelInteractionAdListener {
     void onShowFailed(String errorMsg);
     void onDismiss();
 
-    void onReportAdRequest(Activity activity, String openId, int adType);
-    void onReportAdLoaded(Activity activity, String openId, int adType);
-    void onReportAdShow(Activity activity, String openId, int adType);
-    void onReportAdClicked(Activity activity, String openId, int adType);
-    void onReportAdPlayFinished(Activity activity, String openId, int adType, int loadDuration);
+    void onReportAdRequest(Activity activity, String adCodeId, int adType);
+    void onReportAdLoaded(Activity activity, String adCodeId, int adType);
+    void onReportAdShow(Activity activity, String adCodeId, int adType);
+    void onReportAdClicked(Activity activity, String adCodeId, int adType);
+    void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int loadDuration);
 }

@@ -11,6 +11,7 @@ import cn.elnodex.channel.utils.CpToastUtil;
 import com.elnodex.channel.AdNativeData;
 import com.elnodex.channel.ChannelInteractionAdListener;
 import com.elnodex.channel.LogUtil;
+import com.elnodex.common.Constants;
 import com.elnodex.open.InteractionAdResult;
 
 import java.util.Map;
@@ -113,7 +114,7 @@ public class CpInteractionAction extends CpBaseAdAction {
 
     @Override
     protected int getAdType() {
-        return 3;
+        return Constants.AdType.INTERACTION;
     }
 
     public void load(final Activity activity, final AdNativeData config, final ChannelInteractionAdListener listener) {

@@ -11,6 +11,7 @@ import cn.elnodex.channel.utils.CpToastUtil;
 import com.elnodex.channel.AdNativeData;
 import com.elnodex.channel.ChannelRewardVideoListener;
 import com.elnodex.channel.LogUtil;
+import com.elnodex.common.Constants;
 import com.elnodex.open.RewardVideoResult;
 
 import java.util.Map;
@@ -109,7 +110,7 @@ public class CpRewardVideoAction extends CpBaseAdAction {
 
     @Override
     protected int getAdType() {
-        return 1;
+        return Constants.AdType.REWARD_VIDEO;
     }
 
     public void load(final Activity activity, final AdNativeData config, final ChannelRewardVideoListener listener) {

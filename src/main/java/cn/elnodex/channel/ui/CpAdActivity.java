@@ -87,12 +87,12 @@ public class CpAdActivity extends CpBaseActivity implements View.OnClickListener
     }
 
     public void initView(){
-        btnClose = (TextView)getView("btn_close");
+        btnClose = getView("btn_close");
         btnClose.setOnClickListener(this);
-        textSkip = (TextView)getView("text_skip");
+        textSkip = getView("text_skip");
         textSkip.setOnClickListener(this);
-        textTime = (TextView)getView("time");
-        videoView = (VideoView)getView("ad_video_view");
+        textTime = getView("time");
+        videoView = getView("ad_video_view");
     }
 
     public void initEvens(){

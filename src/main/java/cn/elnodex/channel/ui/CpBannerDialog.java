@@ -29,7 +29,7 @@ public class CpBannerDialog extends CpBaseDialog implements View.OnClickListener
     }
 
     private void initViews(){
-        imgCloseBtn = (ImageView)getView("elnodex_close_btn");
+        imgCloseBtn = getView("elnodex_close_btn");
         imgCloseBtn.setOnClickListener(this);
     }
 

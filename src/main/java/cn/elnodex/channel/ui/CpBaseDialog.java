@@ -245,7 +245,7 @@ public abstract class CpBaseDialog extends Dialog {
     protected void hideLoading() {
         if (!CpSDKUtils.isActivityValid(getOwnerActivity())) return;
         // Activity.isDestroyed exists only from API 17, hence the version guard.
-        if (Build.VERSION.SDK_INT >= 17 && getOwnerActivity().isDestroyed()) return;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getOwnerActivity().isDestroyed()) return;
         if (mLoading != null && mLoading.isShowing()) {
             mLoading.dismiss();
             // The reference is cleared so the next showLoading builds a new dialog.

@@ -42,15 +42,15 @@ public class CpLoadingDialog extends Dialog {
         public CpLoadingDialog create() {
             // The style and layout are found by name. The dialog cannot be cancelled by back or an
             // outside touch, so it closes only by dismiss in code.
-            final CpLoadingDialog LoadingDialog = new CpLoadingDialog(act, CpResUtils.getStyleID(act, "sa_style_loading"));
+            final CpLoadingDialog loadingDialog = new CpLoadingDialog(act, CpResUtils.getStyleID(act, "sa_style_loading"));
             View root = CpResUtils.getRootView(act, "sa_loading", null);
             if (!CpStringUtils.isEmpty(content)) {
                 ((TextView) CpResUtils.getView(root, "sa_content_tv")).setText(content);
             }
-            LoadingDialog.setContentView(root);
-            LoadingDialog.setCanceledOnTouchOutside(false);
-            LoadingDialog.setCancelable(false);
-            return LoadingDialog;
+            loadingDialog.setContentView(root);
+            loadingDialog.setCanceledOnTouchOutside(false);
+            loadingDialog.setCancelable(false);
+            return loadingDialog;
         }
 
         /**

@@ -76,14 +76,13 @@ public class CpSDKDialog extends Dialog {
         if(!CpSDKUtils.isActivityValid((Activity) ctx)){
             return;
         }
-        final Context tmp = ctx;
         // On the main thread this runs synchronously. From other threads it is posted and the
         // method returns before the dialog exists.
         CpSDKUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Builder builder = new Builder(tmp);
-                builder.setTitle(CpStringUtils.isEmpty(title) ? CpResUtils.getString(tmp, "sa_tips") : title);
+                Builder builder = new Builder(ctx);
+                builder.setTitle(CpStringUtils.isEmpty(title) ? CpResUtils.getString(ctx, "sa_tips") : title);
                 builder.setContent(content);
                 // The dialog cannot be cancelled, and the button never dismisses it itself. The
                 // listener receives the dialog and has to dismiss it. With a null listener the
@@ -114,12 +113,11 @@ public class CpSDKDialog extends Dialog {
         if(!CpSDKUtils.isActivityValid((Activity) ctx)){
             return;
         }
-        final Context tmp = ctx;
         CpSDKUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                Builder builder = new Builder(tmp);
-                builder.setTitle(CpStringUtils.isEmpty(title) ? CpResUtils.getString(tmp, "sa_tips") : title);
+                Builder builder = new Builder(ctx);
+                builder.setTitle(CpStringUtils.isEmpty(title) ? CpResUtils.getString(ctx, "sa_tips") : title);
                 builder.setContent(content);
 
                 builder.setCancelable(false);
@@ -187,12 +185,12 @@ public class CpSDKDialog extends Dialog {
             final CpSDKDialog dialog = new CpSDKDialog(context, CpResUtils.getStyleID(context, "sa_style_dialog"));
             View layout = CpResUtils.getRootView(context, "sa_dialog", null);
             dialog.setContentView(layout);
-            TextView contentTv = (TextView) CpResUtils.getView(layout, "sa_content_tv");
-            TextView titleTv = (TextView) CpResUtils.getView(layout, "sa_title_tv");
+            TextView contentTv = CpResUtils.getView(layout, "sa_content_tv");
+            TextView titleTv = CpResUtils.getView(layout, "sa_title_tv");
             // Same fallback as the callers, so a Builder used directly still gets a title.
             titleTv.setText(TextUtils.isEmpty(title) ? CpResUtils.getString(context, "sa_tips") : title);
-            TextView leftBtn = (TextView) CpResUtils.getView(layout, "sa_left_btn");
-            TextView rightBtn = (TextView) CpResUtils.getView(layout, "sa_right_btn");
+            TextView leftBtn = CpResUtils.getView(layout, "sa_left_btn");
+            TextView rightBtn = CpResUtils.getView(layout, "sa_right_btn");
             if(!TextUtils.isEmpty(rightBtnText)) {
                 rightBtn.setText(rightBtnText);
                 if (rightBtnClickListener != null) {
