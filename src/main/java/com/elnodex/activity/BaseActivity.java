@@ -35,10 +35,10 @@ public abstract class BaseActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupWindow();
-        setupStatusBar();
+        ensureDataLoaded();
     }
 
-    private void setupStatusBar() {
+    private void ensureDataLoaded() {
         // useStatusBar defaults to true, so every subclass loads DataManager2 unless it overrides
         // this.
         if (useStatusBar()) {

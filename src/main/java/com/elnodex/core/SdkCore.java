@@ -190,19 +190,19 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         final SDKConfigs sdkConfigs = SDKConfigs.getInstance(ctx);
         // Builds the channel's init data from SDK configs plus the app name and IMEI, read at this
         // moment.
-        ChannelTtInitData d = new ChannelTtInitData();
-        d.setTtAppId(sdkConfigs.getTtAppId());
-        d.setUseTextureView(sdkConfigs.isUseTextureView());
-        d.setAppName(AppUtils.getAppName(ctx));
-        d.setTitleBarStyle(sdkConfigs.getTitleBarStyle());
-        d.setShowNotification(sdkConfigs.isShowNotification());
-        d.setSupportMultiProcess(sdkConfigs.isSupportMultiProcess());
-        d.setCanUseLocation(sdkConfigs.isCanUseLocation());
-        d.setCanUsePhoneState(sdkConfigs.isCanUsePhoneState());
-        d.setCanUseWifiState(sdkConfigs.isCanUseWifiState());
-        d.setCanUseRWPermission(sdkConfigs.isCanUseRWPermission());
-        d.setDeviceIMEI(DeviceUtils2.getImei(ctx));
-        getChannel().init(ctx, d, callback);
+        ChannelTtInitData channelInitData = new ChannelTtInitData();
+        channelInitData.setTtAppId(sdkConfigs.getTtAppId());
+        channelInitData.setUseTextureView(sdkConfigs.isUseTextureView());
+        channelInitData.setAppName(AppUtils.getAppName(ctx));
+        channelInitData.setTitleBarStyle(sdkConfigs.getTitleBarStyle());
+        channelInitData.setShowNotification(sdkConfigs.isShowNotification());
+        channelInitData.setSupportMultiProcess(sdkConfigs.isSupportMultiProcess());
+        channelInitData.setCanUseLocation(sdkConfigs.isCanUseLocation());
+        channelInitData.setCanUsePhoneState(sdkConfigs.isCanUsePhoneState());
+        channelInitData.setCanUseWifiState(sdkConfigs.isCanUseWifiState());
+        channelInitData.setCanUseRWPermission(sdkConfigs.isCanUseRWPermission());
+        channelInitData.setDeviceIMEI(DeviceUtils2.getImei(ctx));
+        getChannel().init(ctx, channelInitData, callback);
         PermissionRequests.requestRuntimePermissions(ctx, new SimpleCallback() {
             @Override
             public void callback(Object result) {

@@ -75,7 +75,7 @@ public abstract class BaseParser<T> {
             int status = jsonObj.getInt("status");
             // Any other status delivers the server's "error" and "errorMsg". If either field is
             // missing, the failure lands in the catch below as 2002.
-            if (status == 200) {
+            if (status == ErrorMessage.CODE_SUCCESS) {
                 // 正常, 开始解析Json
                 deliverSuccess(parseResponse(jsonObj));
             } else {
@@ -87,7 +87,7 @@ public abstract class BaseParser<T> {
             LogUtils.e(getLogTag(), responseType + ": JsonParse error: ", e);
             // deliverSuccess runs inside this try, so an exception from parseResponse or from the
             // listener's onSuccess is also reported as 2002.
-            deliverErrorCode(2002);
+            deliverErrorCode(ErrorMessage.CODE_JSON_PARSE);
         }
     }
 
