@@ -61,7 +61,7 @@ public class QueryVoucherAdapter extends BaseAdapter {
 		View layoutBg = vh.getConvertView();
 		ImageView logoIv = (ImageView)vh.findView("cw_logo_iv");
 		TextView moneyTV = (TextView)vh.findView("cw_amount_tv");
-		TextView accountTV = (TextView)vh.findView("cw_balance_tv");
+		TextView balanceTV = (TextView)vh.findView("cw_balance_tv");
 		TextView expTimeTV = (TextView)vh.findView("cw_expire_tv");
 		TextView titleTV = (TextView)vh.findView("cw_title_tv");
 		TextView stateTV = (TextView)vh.findView("cw_state_tv");
@@ -94,7 +94,7 @@ public class QueryVoucherAdapter extends BaseAdapter {
 			stateTV.setTextColor(ResUtils.getColor(ctx, "cw_color_pay_type_text_normal"));
 			String vstate = vo.getState() == 1 ? "cw_voucher_used" : "cw_voucher_expired";
 			stateTV.setText(ResUtils.getString(ctx, vstate));
-			accountTV.setTextColor(ResUtils.getColor(ctx, "cw_color_pay_type_text_normal"));
+			balanceTV.setTextColor(ResUtils.getColor(ctx, "cw_color_pay_type_text_normal"));
 			moneyTV.setVisibility(View.GONE);
 			//折扣券类型为过期展示折扣额,否则显示面值
 			if (voucherType == 2) {
@@ -105,7 +105,7 @@ public class QueryVoucherAdapter extends BaseAdapter {
 		} else {
 			layoutBg.setBackgroundResource(ResUtils.getDrawableID(ctx, "cw_voucher_list_bg_selected"));
 			logoIv.setImageResource(logoUnusedResId);
-			accountTV.setTextColor(ResUtils.getColor(ctx, "cw_color_pay_type_text_selected"));
+			balanceTV.setTextColor(ResUtils.getColor(ctx, "cw_color_pay_type_text_selected"));
 			expTimeTV.setTextColor(ResUtils.getColor(ctx, "cw_white"));
 			titleTV.setTextColor(ResUtils.getColor(ctx, "cw_white"));
 			descTV.setTextColor(ResUtils.getColor(ctx, "cw_white"));
@@ -135,9 +135,9 @@ public class QueryVoucherAdapter extends BaseAdapter {
 			if (s.endsWith(".0")) {
 				s = s.split("\\.")[0];
 			}
-			accountTV.setText(toSpannableDiscount(s));
+			balanceTV.setText(toSpannableDiscount(s));
 		} else {
-			accountTV.setText(toSpannableBalance(balance));
+			balanceTV.setText(toSpannableBalance(balance));
 		}
 		return vh.getConvertView();
 	}

@@ -111,9 +111,9 @@ public class VoucherListAdapter extends BaseAdapter {
 	/**
 	 * 将余额转化为SpannableStr
 	 */
-	private Spannable toSpannableBalance(String s1) {
+	private Spannable toSpannableBalance(String balance) {
 		// The currency symbol is drawn at size 15 before an amount at size 30.
-		return toSpannableStr(ResUtils.getString(ctx, "cw_money_symbol"), 15, s1, 30);
+		return toSpannableStr(ResUtils.getString(ctx, "cw_money_symbol"), 15, balance, 30);
 	}
 
 	/**
