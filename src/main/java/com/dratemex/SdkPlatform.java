@@ -45,8 +45,7 @@ public class SdkPlatform {
 		 * 判断使用接口: 1代表使用原来的,2代表使用新的
 		 */
 		public static int getVerPlatformType() {
-			// This matches VERSION_PLATFORM_TYPE.
-			return 2;
+			return VERSION_PLATFORM_TYPE;
 		}
 
 		/**
@@ -539,16 +538,16 @@ public class SdkPlatform {
 		try {
 
 			JSONObject obj = new JSONObject(data);
-			RoleInfo roleInfo1 = new RoleInfo();
-			roleInfo1.setServerId(obj.getString("serverId")); //todo 设置游戏区服Id
-			roleInfo1.setServerName(obj.getString("serverName"));//todo 设置游戏区服名
-			roleInfo1.setRoleId(obj.getString("roleId")); //todo 设置角色Id
-			roleInfo1.setRoleName(obj.getString("roleName"));//todo 设置角色名
-			roleInfo1.setRoleLevel(obj.getString("roleLevel"));//todo 设置角色等级
+			RoleInfo roleInfo = new RoleInfo();
+			roleInfo.setServerId(obj.getString("serverId")); //todo 设置游戏区服Id
+			roleInfo.setServerName(obj.getString("serverName"));//todo 设置游戏区服名
+			roleInfo.setRoleId(obj.getString("roleId")); //todo 设置角色Id
+			roleInfo.setRoleName(obj.getString("roleName"));//todo 设置角色名
+			roleInfo.setRoleLevel(obj.getString("roleLevel"));//todo 设置角色等级
 
 
 			//进入个人中心
-			SDKManager.getInstance().enterUserCenter(MainActive, roleInfo1);
+			SDKManager.getInstance().enterUserCenter(MainActive, roleInfo);
 
 		} catch (JSONException e) {
 			e.printStackTrace();

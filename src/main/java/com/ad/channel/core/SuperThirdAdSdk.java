@@ -85,7 +85,7 @@ public class SuperThirdAdSdk extends IAdOfThirdPartner {
      * This does nothing, and super is not called. The base method is empty as well.
      */
     @Override
-    public void onStartApp(String s) {
+    public void onStartApp(String channelMsg) {
     }
 
     @Override
