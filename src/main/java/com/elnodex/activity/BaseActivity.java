@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.elnodex.core.AppHelper;
-import com.elnodex.core.DataManager2;
+import com.elnodex.core.DataManager;
 import com.elnodex.ui.LoadingDialog;
 import com.elnodex.ui.SDKDialog;
 import com.elnodex.utils.DeviceUtils;
@@ -39,10 +39,10 @@ public abstract class BaseActivity extends Activity {
     }
 
     private void ensureDataLoaded() {
-        // useStatusBar defaults to true, so every subclass loads DataManager2 unless it overrides
+        // useStatusBar defaults to true, so every subclass loads DataManager unless it overrides
         // this.
         if (useStatusBar()) {
-            DataManager2.getInstance().ensureLoaded(this);
+            DataManager.getInstance().ensureLoaded(this);
         }
     }
 

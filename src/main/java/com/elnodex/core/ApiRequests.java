@@ -18,23 +18,23 @@ import java.util.Map;
 public class ApiRequests {
     private static final String TAG = LogUtils.makeLogTag("ApiRequests");
 
-    public static void sendRequest1(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
+    public static void reportAdRequest(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
         report(ctx, adCodeId, openId, adType, 1, 0, listener);
     }
 
-    public static void sendRequest2(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
+    public static void reportAdLoaded(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
         report(ctx, adCodeId, openId, adType, 2, 0, listener);
     }
 
-    public static void sendRequest3(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
+    public static void reportAdShow(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
         report(ctx, adCodeId, openId, adType, 3, 0, listener);
     }
 
-    public static void sendRequest4(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
+    public static void reportAdClicked(Context ctx, String adCodeId, String openId, int adType, ParserListener<Void> listener) {
         report(ctx, adCodeId, openId, adType, 4, 0, listener);
     }
 
-    public static void sendRequestSwapped(Context ctx, String adCodeId, String openId, int adType, int duration, ParserListener<Void> listener) {
+    public static void reportAdPlayFinished(Context ctx, String adCodeId, String openId, int adType, int duration, ParserListener<Void> listener) {
         report(ctx, adCodeId, openId, adType, 5, duration, listener);
     }
 
@@ -44,7 +44,7 @@ public class ApiRequests {
     private static void report(Context ctx, String adCodeId, String openId, int adType, int event, int duration,
                                final ParserListener<Void> listener) {
         final Context appContext = ctx.getApplicationContext();
-        GlobalData globalData = DataManager2.getInstance().getGlobalData(appContext);
+        GlobalData globalData = DataManager.getInstance().getGlobalData(appContext);
         final String url = SDKConfigs.getInstance(appContext).getAdServerUrl() + "/report";
         final Map<String, String> params = new LinkedHashMap<>();
         params.put("appId", globalData.getAppId());

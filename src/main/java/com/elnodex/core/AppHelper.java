@@ -208,7 +208,7 @@ public class AppHelper {
     }
 
     public static String getInitKey(Context context) {
-        GlobalData globalData = DataManager2.getInstance().getGlobalData(context);
+        GlobalData globalData = DataManager.getInstance().getGlobalData(context);
         String appId = globalData.getAppId();
         String signKey = globalData.getSignKey();
         // Joins the two values with "|", so "a1" and "k9" give "a1|k9". A null value becomes the

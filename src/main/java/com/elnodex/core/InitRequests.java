@@ -39,10 +39,10 @@ public class InitRequests {
      */
     public static void requestConfig(Context ctx, SimpleCallback<GlobalData> callback) {
         String serverUrl = SDKConfigs.getInstance(ctx).getAdServerUrl();
-        GlobalData globalData = DataManager2.getInstance().getGlobalData(ctx);
+        GlobalData globalData = DataManager.getInstance().getGlobalData(ctx);
         globalData.setActivationUrl(serverUrl + "/activation");
         globalData.setInitUrl(serverUrl + "/init");
-        DataManager2.getInstance().saveGlobalData(ctx);
+        DataManager.getInstance().saveGlobalData(ctx);
         if (callback != null) {
             callback.callback(globalData);
         }
@@ -62,7 +62,7 @@ public class InitRequests {
     }
 
     private static void loadInitData(final Context ctx, final InitCallback2 callback) {
-        final GlobalData globalData = DataManager2.getInstance().getGlobalData(ctx);
+        final GlobalData globalData = DataManager.getInstance().getGlobalData(ctx);
         if (TextUtils.isEmpty(globalData.getAppId()) || TextUtils.isEmpty(globalData.getSignKey())) {
             deliverError(ctx, ErrorMessage.CODE_REQUEST_PARAM, null, callback);
             return;
@@ -106,7 +106,7 @@ public class InitRequests {
                 globalData.setInitData(data);
                 globalData.setTtAppId(data.getTtAppId());
                 globalData.setInitSuc(true);
-                DataManager2.getInstance().saveGlobalData(ctx);
+                DataManager.getInstance().saveGlobalData(ctx);
                 AppHelper.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -347,9 +347,9 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
     @Override
     public boolean isRewardVideoLoaded(Context ctx, String key) {
         LogUtils.d(TAG, "isRewardVideoLoaded() called with: ctx = [" + ctx + "], key = [" + key + "]");
-        // No init check is made here. The key goes through the E mapping, and whatever that
+        // No init check is made here. The key goes through the reward video mapping, and whatever that
         // returns is handed to the channel.
-        String adCodeId = DataManager2.getInstance().getMappedValueE(ctx, key);
+        String adCodeId = DataManager.getInstance().getRewardVideoCodeId(ctx, key);
         return getChannel().isRewardVideoLoaded(ctx, adCodeId);
     }
 
@@ -384,7 +384,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         // The caller's key is mapped to an ad code id. An empty mapping is reported as an invalid
         // parameter.
-        String adCodeId = DataManager2.getInstance().getMappedValueE(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getRewardVideoCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
             if (listener != null) {
                 listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
@@ -393,12 +393,12 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         // The code id is mapped back to a key for the channel. Here the result is passed on
         // without an emptiness check.
-        String adCodeKey = DataManager2.getInstance().getMappedKeyE(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getRewardVideoKey(AppHelper.getContext(), adCodeId);
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
                 .setOpenId(config.getOpenId())
                 .setAdCodeKey(adCodeKey)
                 .setShowWhenLoaded(config.isShowWhenLoaded())
-                .setIsLandscape(DataManager2.getInstance().getGlobalData(activity).isLandscape())
+                .setIsLandscape(DataManager.getInstance().getGlobalData(activity).isLandscape())
                 .build();
         // Channel events are relayed to the caller's listener one-to-one, and each is skipped when
         // the listener is null.
@@ -442,32 +442,32 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
                 // The report callbacks do not depend on the listener. They always forward the ad
                 // code id and type together with the openId captured from this call's config.
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
                 // The duration from the channel is passed through unchanged.
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -497,19 +497,19 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueE(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getRewardVideoCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
             if (listener != null) {
                 listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
-        String adCodeKey = DataManager2.getInstance().getMappedKeyE(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getRewardVideoKey(AppHelper.getContext(), adCodeId);
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
                 .setOpenId(config.getOpenId())
                 .setAdCodeKey(adCodeKey)
                 .setShowWhenLoaded(config.isShowWhenLoaded())
-                .setIsLandscape(DataManager2.getInstance().getGlobalData(activity).isLandscape())
+                .setIsLandscape(DataManager.getInstance().getGlobalData(activity).isLandscape())
                 .build();
         getChannel().loadRewardVideo(activity, data, new ChannelRewardVideoListener() {
             @Override
@@ -555,35 +555,35 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
                 Log.w(TAG, "loadRewardVideo onReportAdRequest codeId = " + adCodeId + "; adType = " + adType);
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
                 Log.w(TAG, "loadRewardVideo onReportAdLoaded codeId = " + adCodeId + "; adType = " + adType);
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
                 Log.w(TAG, "loadRewardVideo onReportAdShow codeId = " + adCodeId + "; adType = " + adType);
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
                 Log.w(TAG, "loadRewardVideo onReportAdClicked codeId = " + adCodeId + "; adType = " + adType);
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
                 Log.w(TAG, "loadRewardVideo onReportAdPlayFinished codeId = " + adCodeId + "; adType = " + adType + "; status = " + duration);
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -593,8 +593,8 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
     @Override
     public boolean isFullScreenVideoLoaded(Context ctx, String key) {
         LogUtils.d(TAG, "isFullScreenVideoLoaded() called with: ctx = [" + ctx + "], key = [" + key + "]");
-        // Like isRewardVideoLoaded, but it uses the F mapping.
-        String adCodeId = DataManager2.getInstance().getMappedValueF(ctx, key);
+        // Like isRewardVideoLoaded, but it uses the full-screen video mapping.
+        String adCodeId = DataManager.getInstance().getFullScreenVideoCodeId(ctx, key);
         return getChannel().isFullScreenVideoLoaded(ctx, adCodeId);
     }
 
@@ -621,7 +621,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueF(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getFullScreenVideoCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
             Log.w(TAG, "showFullScreenVideo adCodeId is null ");
             // A missing code id gets its own message here, separate from the invalid-param message
@@ -631,7 +631,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeKey = DataManager2.getInstance().getMappedKeyF(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getFullScreenVideoKey(AppHelper.getContext(), adCodeId);
         // An empty reverse-mapped key is reported as an invalid parameter.
         if (StringUtil2.isEmpty(adCodeKey)) {
             Log.w(TAG, "showFullScreenVideo adCodeKey is null ");
@@ -644,7 +644,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
                 .setOpenId(config.getOpenId())
                 .setAdCodeKey(adCodeKey)
                 .setShowWhenLoaded(config.isShowWhenLoaded())
-                .setIsLandscape(DataManager2.getInstance().getGlobalData(activity).isLandscape())
+                .setIsLandscape(DataManager.getInstance().getGlobalData(activity).isLandscape())
                 .build();
 
         getChannel().showFullScreenVideo(activity, data, new ChannelFullScreenVideoListener() {
@@ -685,31 +685,31 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -739,7 +739,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueF(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getFullScreenVideoCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) {
             Log.w(TAG, "loadFullScreenVideo adCodeId is null");
             if (listener != null) {
@@ -747,7 +747,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeKey = DataManager2.getInstance().getMappedKeyF(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getFullScreenVideoKey(AppHelper.getContext(), adCodeId);
         if (StringUtil2.isEmpty(adCodeKey)) {
             Log.w(TAG, "loadFullScreenVideo adCodeKey is null");
             if (listener != null) {
@@ -759,7 +759,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
                 .setOpenId(config.getOpenId())
                 .setAdCodeKey(adCodeKey)
                 .setShowWhenLoaded(config.isShowWhenLoaded())
-                .setIsLandscape(DataManager2.getInstance().getGlobalData(activity).isLandscape())
+                .setIsLandscape(DataManager.getInstance().getGlobalData(activity).isLandscape())
                 .build();
         getChannel().loadFullScreenVideo(activity, data, new ChannelFullScreenVideoListener() {
             @Override
@@ -799,31 +799,31 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -853,7 +853,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueG(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getBannerCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // Banner广告
             if (listener != null) {
                 listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
@@ -869,7 +869,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
                 .setOpenId(config.getOpenId())
                 .setWidthDp(config.getWidthDp())
                 .setHeightDp(config.getHeightDp())
-                .setIsLandscape(DataManager2.getInstance().getGlobalData(activity).isLandscape())
+                .setIsLandscape(DataManager.getInstance().getGlobalData(activity).isLandscape())
                 .build();
         getChannel().loadBannerAd(activity, data, new ChannelBannerListener() {
             @Override
@@ -895,31 +895,31 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -929,8 +929,8 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
     @Override
     public boolean isInteractionAdLoaded(Context ctx, String key) {
         LogUtils.d(TAG, "isInteractionAdLoaded() called with: ctx = [" + ctx + "], key = [" + key + "]");
-        // Like isRewardVideoLoaded, but it uses the H mapping.
-        String adCodeId = DataManager2.getInstance().getMappedValueH(ctx, key);
+        // Like isRewardVideoLoaded, but it uses the interaction ad mapping.
+        String adCodeId = DataManager.getInstance().getInteractionCodeId(ctx, key);
         return getChannel().isInteractionAdLoaded(ctx, adCodeId);
     }
 
@@ -957,14 +957,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueH(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getInteractionCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
             if (listener != null) {
                 listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
-        String adCodeKey = DataManager2.getInstance().getMappedKeyH(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getInteractionKey(AppHelper.getContext(), adCodeId);
         // Interaction ads carry width, height and show-when-loaded, but no landscape flag.
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
                 .setOpenId(config.getOpenId())
@@ -1011,31 +1011,31 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -1065,14 +1065,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             }
             return;
         }
-        String adCodeId = DataManager2.getInstance().getMappedValueH(activity, config.getKey());
+        String adCodeId = DataManager.getInstance().getInteractionCodeId(activity, config.getKey());
         if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
             if (listener != null) {
                 listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
-        String adCodeKey = DataManager2.getInstance().getMappedKeyH(AppHelper.getContext(), adCodeId);
+        String adCodeKey = DataManager.getInstance().getInteractionKey(AppHelper.getContext(), adCodeId);
         AdNativeData data = new AdNativeData.Builder().setAdCodeId(adCodeId)
                 .setOpenId(config.getOpenId())
                 .setAdCodeKey(adCodeKey)
@@ -1118,31 +1118,31 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
             @Override
             public void onReportAdRequest(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest1(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdRequest(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdLoaded(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest2(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdLoaded(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdShow(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest3(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdShow(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdClicked(Activity activity, String adCodeId, int adType) {
-                ApiRequests.sendRequest4(activity, adCodeId, config.getOpenId(),
+                ApiRequests.reportAdClicked(activity, adCodeId, config.getOpenId(),
                         adType, null);
             }
 
             @Override
             public void onReportAdPlayFinished(Activity activity, String adCodeId, int adType, int duration) {
-                ApiRequests.sendRequestSwapped(activity
+                ApiRequests.reportAdPlayFinished(activity
                         , adCodeId, config.getOpenId(), adType
                         , duration, null);
             }
@@ -1151,14 +1151,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
 
 
     /**
-     * Initialises DataManager2, copies app id, sign key, TT app id, landscape and debug into the
+     * Initialises DataManager, copies app id, sign key, TT app id, landscape and debug into the
      * global data, and persists it.
      */
     private void applyInitConfigs(Context ctx, InitConfigs configs) {
-        DataManager2.getInstance().init(ctx);
+        DataManager.getInstance().init(ctx);
         final SDKConfigs sdkConfigs = SDKConfigs.getInstance(ctx);
         Log.d(TAG, "initData: configs: " + sdkConfigs);
-        GlobalData globalData = DataManager2.getInstance().getGlobalData(ctx);
+        GlobalData globalData = DataManager.getInstance().getGlobalData(ctx);
         globalData.setAppId(sdkConfigs.getAppId());
         globalData.setSignKey(sdkConfigs.getSignKey());
         globalData.setTtAppId(sdkConfigs.getTtAppId());
@@ -1171,7 +1171,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         globalData.setDebug(configs.getDebugMode() == 0);
         // All global fields are set before the single save, so the stored data reflects this
         // call's configs as a whole.
-        DataManager2.getInstance().saveGlobalData(ctx);
+        DataManager.getInstance().saveGlobalData(ctx);
         // In debug mode a toast warns that the test environment is in use.
         if (globalData.isDebug()) {
             ToastUtils.show(ctx, "请注意，您使用的是测试环境");

@@ -32,7 +32,7 @@ import java.util.function.BooleanSupplier;
 public class AdServerRule extends ExternalResource {
     /** Classes whose static (non-final) state is cleared before each test. */
     private static final String[] SINGLETONS = {
-            "com.elnodex.core.SdkCore", "com.elnodex.core.AppHelper", "com.elnodex.core.DataManager2",
+            "com.elnodex.core.SdkCore", "com.elnodex.core.AppHelper", "com.elnodex.core.DataManager",
             "com.elnodex.utils.PrefStore", "com.elnodex.ui.LoadingView",
             "com.elnodex.open.ElnoDexSdk", "cn.elnodex.channel.utils.CpSPUtil", "cn.elnodex.channel.utils.CpSDKUtils",
     };
@@ -94,7 +94,7 @@ public class AdServerRule extends ExternalResource {
     }
 
     /**
-     * Clears the static state of the SDK's singletons (SdkCore, AppHelper, DataManager2,
+     * Clears the static state of the SDK's singletons (SdkCore, AppHelper, DataManager,
      * PrefStore, LoadingView, ...), as after a process restart.
      */
     public static void resetSdk() {

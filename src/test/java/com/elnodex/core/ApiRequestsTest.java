@@ -25,14 +25,14 @@ public class ApiRequestsTest {
     @Test
     public void eachSendReachesServerWithItsFields() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        DataManager2.getInstance().getGlobalData(app).setAppId("10001");
-        DataManager2.getInstance().getGlobalData(app).setSignKey("elnodex_demo_sign");
+        DataManager.getInstance().getGlobalData(app).setAppId("10001");
+        DataManager.getInstance().getGlobalData(app).setSignKey("elnodex_demo_sign");
 
-        ApiRequests.sendRequest1(app, "945100001", "u1", AdType.REWARD_VIDEO, null);
-        ApiRequests.sendRequest2(app, "945200001", "u1", AdType.FULLSCREEN_VIDEO, null);
-        ApiRequests.sendRequest3(app, "945300001", "u1", AdType.BANNER, null);
-        ApiRequests.sendRequest4(app, "945400001", "u1", AdType.INTERACTION, null);
-        ApiRequests.sendRequestSwapped(app, "945100002", "u1", AdType.REWARD_VIDEO, 15, null);
+        ApiRequests.reportAdRequest(app, "945100001", "u1", AdType.REWARD_VIDEO, null);
+        ApiRequests.reportAdLoaded(app, "945200001", "u1", AdType.FULLSCREEN_VIDEO, null);
+        ApiRequests.reportAdShow(app, "945300001", "u1", AdType.BANNER, null);
+        ApiRequests.reportAdClicked(app, "945400001", "u1", AdType.INTERACTION, null);
+        ApiRequests.reportAdPlayFinished(app, "945100002", "u1", AdType.REWARD_VIDEO, 15, null);
         List<Map<String, String>> reports = server.getServer().getReports();
         AdServerRule.idleUntil(() -> reports.size() == 5);
 

@@ -40,7 +40,7 @@ public class AppHelperTest {
 
     @Before
     public void setUp() throws Exception {
-        DataManager2Test.resetPrefs();
+        DataManagerTest.resetPrefs();
     }
 
     @Test
@@ -74,7 +74,7 @@ public class AppHelperTest {
 
     @Test
     public void initKeyIsMd5OfAppIdBarSignKey() throws Exception {
-        GlobalData data = DataManager2.getInstance().getGlobalData(app);
+        GlobalData data = DataManager.getInstance().getGlobalData(app);
         data.setAppId("a1");
         data.setSignKey("k9");
         String md5 = String.format("%032x",

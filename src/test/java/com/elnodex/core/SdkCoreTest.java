@@ -79,12 +79,12 @@ public class SdkCoreTest {
         AdServerRule.idleUntil(() -> true);
         assertEquals(List.of("success, main thread true"), results);
         assertTrue(CpSDKUtils.isActivated(app));
-        DataManager2 dm = DataManager2.getInstance();
-        assertEquals("945100002", dm.getMappedValueE(app, "reward_double"));
-        assertEquals("945200001", dm.getMappedValueF(app, "full_level"));
-        assertEquals("945300002", dm.getMappedValueG(app, "banner_shop"));
-        assertEquals("945400001", dm.getMappedValueH(app, "screen_start"));
-        assertEquals("reward_main", dm.getMappedKeyE(app, "945100001"));
+        DataManager dm = DataManager.getInstance();
+        assertEquals("945100002", dm.getRewardVideoCodeId(app, "reward_double"));
+        assertEquals("945200001", dm.getFullScreenVideoCodeId(app, "full_level"));
+        assertEquals("945300002", dm.getBannerCodeId(app, "banner_shop"));
+        assertEquals("945400001", dm.getInteractionCodeId(app, "screen_start"));
+        assertEquals("reward_main", dm.getRewardVideoKey(app, "945100001"));
         assertEquals("5000001", dm.getGlobalData(app).getTtAppId());
         assertEquals(IdentifierService.getOaid(app), AppHelper.getOAID(app));
     }

@@ -13,23 +13,23 @@ import cn.elnodex.channel.utils.CpSPUtil;
 
 /**
  * Keeps the one GlobalData of the process. It is saved in the "elnodex" preferences under
- * Constants.PrefKeys.CORE_DATA and read back from there after a restart. The E/F/G/H mappings turn
- * the game's key into the ad code id held in InitData's reward video, full-screen video, banner
- * and interaction map, and the getMappedKey methods turn a code id back into its key.
+ * Constants.PrefKeys.CORE_DATA and read back from there after a restart. The get...CodeId methods
+ * turn the game's key into the ad code id held in InitData's reward video, full-screen video,
+ * banner and interaction map, and the get...Key methods turn a code id back into its key.
  */
-public class DataManager2 {
-    private static DataManager2 instance;
+public class DataManager {
+    private static DataManager instance;
 
     private GlobalData globalData;
 
-    DataManager2() {
+    DataManager() {
     }
 
-    public static DataManager2 getInstance() {
+    public static DataManager getInstance() {
         if (instance == null) {
-            synchronized (DataManager2.class) {
+            synchronized (DataManager.class) {
                 if (instance == null) {
-                    instance = new DataManager2();
+                    instance = new DataManager();
                 }
             }
         }
@@ -79,40 +79,40 @@ public class DataManager2 {
     }
 
     // 激励视频
-    public String getMappedValueE(Context context, String key) {
+    public String getRewardVideoCodeId(Context context, String key) {
         InitData initData = getInitData(context);
         return initData == null ? null : initData.getRewardVideoIdMap().get(key);
     }
 
     // 全屏视频
-    public String getMappedValueF(Context context, String key) {
+    public String getFullScreenVideoCodeId(Context context, String key) {
         InitData initData = getInitData(context);
         return initData == null ? null : initData.getFullScreenVideoIdMap().get(key);
     }
 
     // Banner
-    public String getMappedValueG(Context context, String key) {
+    public String getBannerCodeId(Context context, String key) {
         InitData initData = getInitData(context);
         return initData == null ? null : initData.getBannerIdMap().get(key);
     }
 
     // 插屏
-    public String getMappedValueH(Context context, String key) {
+    public String getInteractionCodeId(Context context, String key) {
         InitData initData = getInitData(context);
         return initData == null ? null : initData.getInteractionIdMap().get(key);
     }
 
-    public String getMappedKeyE(Context context, String codeId) {
+    public String getRewardVideoKey(Context context, String codeId) {
         InitData initData = getInitData(context);
         return initData == null ? null : getKey(initData.getRewardVideoIdMap(), codeId);
     }
 
-    public String getMappedKeyF(Context context, String codeId) {
+    public String getFullScreenVideoKey(Context context, String codeId) {
         InitData initData = getInitData(context);
         return initData == null ? null : getKey(initData.getFullScreenVideoIdMap(), codeId);
     }
 
-    public String getMappedKeyH(Context context, String codeId) {
+    public String getInteractionKey(Context context, String codeId) {
         InitData initData = getInitData(context);
         return initData == null ? null : getKey(initData.getInteractionIdMap(), codeId);
     }

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import cn.elnodex.channel.utils.CpSPUtil;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataManager2Test {
+public class DataManagerTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -47,7 +47,7 @@ public class DataManager2Test {
 
     @Test
     public void savedGlobalDataIsReadBackByAFreshManager() {
-        DataManager2 first = new DataManager2();
+        DataManager first = new DataManager();
         GlobalData data = first.getGlobalData(app);
         data.setAppId("10001");
         data.setLandscape(true);
@@ -59,36 +59,36 @@ public class DataManager2Test {
         data.setInitData(initData);
         first.saveGlobalData(app);
 
-        DataManager2 fresh = new DataManager2();
+        DataManager fresh = new DataManager();
         fresh.ensureLoaded(app);
         assertEquals("10001", fresh.getGlobalData(app).getAppId());
         assertEquals(true, fresh.getGlobalData(app).isLandscape());
-        assertEquals("901", fresh.getMappedValueE(app, "reward"));
-        assertEquals("902", fresh.getMappedValueF(app, "full"));
-        assertEquals("903", fresh.getMappedValueG(app, "banner"));
-        assertEquals("904", fresh.getMappedValueH(app, "screen"));
-        assertEquals("reward", fresh.getMappedKeyE(app, "901"));
-        assertEquals("full", fresh.getMappedKeyF(app, "902"));
-        assertEquals("screen", fresh.getMappedKeyH(app, "904"));
+        assertEquals("901", fresh.getRewardVideoCodeId(app, "reward"));
+        assertEquals("902", fresh.getFullScreenVideoCodeId(app, "full"));
+        assertEquals("903", fresh.getBannerCodeId(app, "banner"));
+        assertEquals("904", fresh.getInteractionCodeId(app, "screen"));
+        assertEquals("reward", fresh.getRewardVideoKey(app, "901"));
+        assertEquals("full", fresh.getFullScreenVideoKey(app, "902"));
+        assertEquals("screen", fresh.getInteractionKey(app, "904"));
 
-        assertNull(fresh.getMappedValueE(app, "full"));
-        assertNull(fresh.getMappedKeyE(app, "902"));
-        assertNull(fresh.getMappedKeyH(app, ""));
+        assertNull(fresh.getRewardVideoCodeId(app, "full"));
+        assertNull(fresh.getRewardVideoKey(app, "902"));
+        assertNull(fresh.getInteractionKey(app, ""));
     }
 
     @Test
     public void nothingSavedGivesEmptyDataAndNoMappings() {
-        DataManager2 manager = new DataManager2();
+        DataManager manager = new DataManager();
         manager.init(app);
         assertNull(manager.getGlobalData(app).getAppId());
-        assertNull(manager.getMappedValueE(app, "reward"));
-        assertNull(manager.getMappedValueG(app, "banner"));
-        assertNull(manager.getMappedKeyF(app, "902"));
+        assertNull(manager.getRewardVideoCodeId(app, "reward"));
+        assertNull(manager.getBannerCodeId(app, "banner"));
+        assertNull(manager.getFullScreenVideoKey(app, "902"));
     }
 
     @Test
     public void initRereadsWhatWasSavedAndDropsUnsavedChanges() {
-        DataManager2 manager = new DataManager2();
+        DataManager manager = new DataManager();
         manager.getGlobalData(app).setAppId("saved");
         manager.saveGlobalData(app);
         manager.getGlobalData(app).setAppId("unsaved");
