@@ -16,7 +16,7 @@ import com.elnodex.core.DataManager;
 import com.elnodex.ui.LoadingDialog;
 import com.elnodex.ui.SDKDialog;
 import com.elnodex.utils.DeviceUtils;
-import com.elnodex.utils.ResUtils2;
+import com.elnodex.utils.ResUtils;
 import com.elnodex.utils.ToastUtils;
 import com.elnodex.utils.WindowUtils;
 
@@ -123,27 +123,27 @@ public abstract class BaseActivity extends Activity {
     }
 
     protected <T extends View> T findViewByName(String name) {
-        return ResUtils2.findViewByName(this, name);
+        return ResUtils.findViewByName(this, name);
     }
 
     protected <T extends View> T findChildView(View parent, String name) {
-        return ResUtils2.findChildViewByName(parent, name);
+        return ResUtils.findChildViewByName(parent, name);
     }
 
     protected View inflateLayout(String name, ViewGroup parent) {
-        return ResUtils2.inflateLayout(this, name, parent);
+        return ResUtils.inflateLayout(this, name, parent);
     }
 
     protected int getColorRes(String name) {
-        return ResUtils2.getColorRes(this, name);
+        return ResUtils.getColorRes(this, name);
     }
 
     protected Drawable getDrawable(String name) {
-        return ResUtils2.getDrawable(this, name);
+        return ResUtils.getDrawable(this, name);
     }
 
     protected int getDimensionRes(String name) {
-        return ResUtils2.getDimensionRes(this, name);
+        return ResUtils.getDimensionRes(this, name);
     }
 
     /**
@@ -151,53 +151,53 @@ public abstract class BaseActivity extends Activity {
      * replace it, and getDrawable(String) works the same way.
      */
     protected String getString(String name) {
-        return ResUtils2.getString(this, name);
+        return ResUtils.getString(this, name);
     }
 
     protected String getFormattedString(String name, Object... params) {
-        return ResUtils2.getFormattedString(this, name, params);
+        return ResUtils.getFormattedString(this, name, params);
     }
 
     protected int getStyleRes(String name) {
-        return ResUtils2.getStyleRes(this, name);
+        return ResUtils.getStyleRes(this, name);
     }
 
     protected int getAnimRes(String name) {
-        return ResUtils2.getAnimRes(this, name);
+        return ResUtils.getAnimRes(this, name);
     }
 
     protected int getDrawableRes(String name) {
-        return ResUtils2.getDrawableRes(this, name);
+        return ResUtils.getDrawableRes(this, name);
     }
 
     protected ColorStateList getColorStateList(String name) {
-        return ResUtils2.getColorStateList(this, name);
+        return ResUtils.getColorStateList(this, name);
     }
 
     protected int getMenuRes(String name) {
-        return ResUtils2.getMenuRes(this, name);
+        return ResUtils.getMenuRes(this, name);
     }
 
     protected int getAttrRes(String name) {
-        return ResUtils2.getAttrRes(this, name);
+        return ResUtils.getAttrRes(this, name);
     }
 
     protected int getIdRes(String name) {
-        return ResUtils2.getResId(this, name, "id");
+        return ResUtils.getResId(this, name, "id");
     }
 
     /**
      * 快速初始化View，可以节约一些代码
      */
     protected void initView(View contentView) {
-        ResUtils2.initView(contentView);
+        ResUtils.initView(contentView);
     }
 
     /**
      * 快速设置某布局的可见性
      */
     protected void setViewVisible(View view, boolean visible) {
-        ResUtils2.setViewVisible(view, visible);
+        ResUtils.setViewVisible(view, visible);
     }
 
     protected String getEditText(EditText editText) {

@@ -2,7 +2,7 @@ package com.elnodex.channel;
 
 /**
  * Resource names resolved at runtime by string; ErrorMessage passes Res.string values to
- * ResUtils2.getString. The string value is what gets looked up, not the constant name. Renaming a
+ * ResUtils.getString. The string value is what gets looked up, not the constant name. Renaming a
  * constant therefore changes nothing, but changing a value points at a different resource. Each
  * nested class is named after an Android resource type.
  */

@@ -16,7 +16,7 @@ import com.elnodex.open.SimpleCallback;
 import com.elnodex.utils.AppUtils;
 import com.elnodex.utils.DigestUtil;
 import com.elnodex.utils.PrefStore;
-import com.elnodex.utils.StringUtil2;
+import com.elnodex.utils.StringUtil;
 import com.elnodex.utils.ToastUtils;
 
 import java.util.List;
@@ -123,8 +123,8 @@ public class AppHelper {
      * only when content is non-empty.
      */
     public static void copyAndToast(Context context, String label, String content) {
-        StringUtil2.copyToClipboard(context.getApplicationContext(), "ewlabel", StringUtil2.isEmpty(label) ? "" : label);
-        if (!StringUtil2.isEmpty(content)) {
+        StringUtil.copyToClipboard(context.getApplicationContext(), "ewlabel", StringUtil.isEmpty(label) ? "" : label);
+        if (!StringUtil.isEmpty(content)) {
             ToastUtils.show(context.getApplicationContext(), content);
         }
     }

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.elnodex.bean.ActivationData;
 import com.elnodex.bean.GlobalData;
 import com.elnodex.bean.InitData;
-import com.elnodex.callback.InitCallback2;
+import com.elnodex.callback.InitCallback;
 import com.elnodex.common.Constants;
 import com.elnodex.error.ErrorMessage;
 import com.elnodex.open.SimpleCallback;
@@ -52,7 +52,7 @@ public class InitRequests {
      * Off the main thread: activates first when not yet activated, then loads the init data. The
      * callback is called once on the main thread.
      */
-    public static void requestInitData(final Context ctx, final InitCallback2 callback) {
+    public static void requestInitData(final Context ctx, final InitCallback callback) {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -61,7 +61,7 @@ public class InitRequests {
         }).start();
     }
 
-    private static void loadInitData(final Context ctx, final InitCallback2 callback) {
+    private static void loadInitData(final Context ctx, final InitCallback callback) {
         final GlobalData globalData = DataManager.getInstance().getGlobalData(ctx);
         if (TextUtils.isEmpty(globalData.getAppId()) || TextUtils.isEmpty(globalData.getSignKey())) {
             deliverError(ctx, ErrorMessage.CODE_REQUEST_PARAM, null, callback);
@@ -126,7 +126,7 @@ public class InitRequests {
      * Posts the form; gives the reply, or null after calling back 2000 (no network), 2001 (no
      * answer) or 1000 (empty answer).
      */
-    private static String post(Context ctx, String url, Map<String, String> params, InitCallback2 callback) {
+    private static String post(Context ctx, String url, Map<String, String> params, InitCallback callback) {
         ConnectivityManager cm = (ConnectivityManager) ctx.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         if (info == null || !info.isConnected()) {
@@ -187,7 +187,7 @@ public class InitRequests {
         }
     }
 
-    private static void deliverError(Context ctx, final int code, String msg, final InitCallback2 callback) {
+    private static void deliverError(Context ctx, final int code, String msg, final InitCallback callback) {
         final String text = msg != null ? msg : ErrorMessage.getMessage(ctx, code);
         AppHelper.runOnUiThread(new Runnable() {
             @Override

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.elnodex.callback.InitCallback2;
+import com.elnodex.callback.InitCallback;
 import com.elnodex.bean.DeviceId;
 import com.elnodex.bean.GlobalData;
 import com.elnodex.bean.InitData;
@@ -40,10 +40,10 @@ import com.elnodex.open.SimpleCallback;
 import com.elnodex.ui.LoadingView;
 import com.elnodex.ui.SDKDialog;
 import com.elnodex.utils.AppUtils;
-import com.elnodex.utils.DeviceUtils2;
+import com.elnodex.utils.DeviceUtils;
 import com.elnodex.utils.LogUtils;
-import com.elnodex.utils.ResUtils2;
-import com.elnodex.utils.StringUtil2;
+import com.elnodex.utils.ResUtils;
+import com.elnodex.utils.StringUtil;
 import com.elnodex.utils.ToastUtils;
 import com.elnodex.utils.permission.PermissionItem;
 
@@ -201,7 +201,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         channelInitData.setCanUsePhoneState(sdkConfigs.isCanUsePhoneState());
         channelInitData.setCanUseWifiState(sdkConfigs.isCanUseWifiState());
         channelInitData.setCanUseRWPermission(sdkConfigs.isCanUseRWPermission());
-        channelInitData.setDeviceIMEI(DeviceUtils2.getImei(ctx));
+        channelInitData.setDeviceIMEI(DeviceUtils.getImei(ctx));
         getChannel().init(ctx, channelInitData, callback);
         PermissionRequests.requestRuntimePermissions(ctx, new SimpleCallback() {
             @Override
@@ -252,7 +252,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             LoadingView.getInstance().show((Activity) ctx);
         }
         // 加载初始化数据
-        InitRequests.requestInitData(ctx, new InitCallback2() {
+        InitRequests.requestInitData(ctx, new InitCallback() {
             @Override
             public void onSuccess(Object result) {
                 handleSuccess((InitData) result);
@@ -312,8 +312,8 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         final SDKConfigs sdkConfigs = SDKConfigs.getInstance(AppHelper.getContext());
         // The same exit-on-fail flag picks the button label here and the action in its click
         // handler, so the label and the behaviour always agree.
-        String positive = ResUtils2.getString(activity, sdkConfigs.isExitOnInitFail() ? "sa_exit_game" : "sa_cancel");
-        SDKDialog.show(activity, ResUtils2.getString(activity, "sa_init_fail_tip"),
+        String positive = ResUtils.getString(activity, sdkConfigs.isExitOnInitFail() ? "sa_exit_game" : "sa_cancel");
+        SDKDialog.show(activity, ResUtils.getString(activity, "sa_init_fail_tip"),
                 positive,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -331,7 +331,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
                         }
                     }
                 },
-                ResUtils2.getString(activity, "sa_reconnect"),
+                ResUtils.getString(activity, "sa_reconnect"),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -362,7 +362,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
             // appears, and a success only sets initSuccess. The current request still fails at
             // once, so the caller must try again later.
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "showRewardVideo failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -378,16 +378,16 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         // failures reach the listener synchronously rather than through the UI thread.
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onPlayFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         // The caller's key is mapped to an ad code id. An empty mapping is reported as an invalid
         // parameter.
         String adCodeId = DataManager.getInstance().getRewardVideoCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) {
+        if (StringUtil.isEmpty(adCodeId)) {
             if (listener != null) {
-                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onPlayFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -479,7 +479,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "loadRewardVideo() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "loadRewardVideo failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -493,14 +493,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getRewardVideoCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) {
+        if (StringUtil.isEmpty(adCodeId)) {
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -603,7 +603,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "showFullScreenVideo() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "showFullScreenVideo failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -617,26 +617,26 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onPlayFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getFullScreenVideoCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) {
+        if (StringUtil.isEmpty(adCodeId)) {
             Log.w(TAG, "showFullScreenVideo adCodeId is null ");
             // A missing code id gets its own message here, separate from the invalid-param message
             // used for a missing key.
             if (listener != null) {
-                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+                listener.onPlayFailed(ResUtils.getString(activity, "sa_error_code_id_null"));
             }
             return;
         }
         String adCodeKey = DataManager.getInstance().getFullScreenVideoKey(AppHelper.getContext(), adCodeId);
         // An empty reverse-mapped key is reported as an invalid parameter.
-        if (StringUtil2.isEmpty(adCodeKey)) {
+        if (StringUtil.isEmpty(adCodeKey)) {
             Log.w(TAG, "showFullScreenVideo adCodeKey is null ");
             if (listener != null) {
-                listener.onPlayFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onPlayFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -721,7 +721,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "loadFullScreenVideo() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "loadFullScreenVideo failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -735,23 +735,23 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getFullScreenVideoCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) {
+        if (StringUtil.isEmpty(adCodeId)) {
             Log.w(TAG, "loadFullScreenVideo adCodeId is null");
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_code_id_null"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_code_id_null"));
             }
             return;
         }
         String adCodeKey = DataManager.getInstance().getFullScreenVideoKey(AppHelper.getContext(), adCodeId);
-        if (StringUtil2.isEmpty(adCodeKey)) {
+        if (StringUtil.isEmpty(adCodeKey)) {
             Log.w(TAG, "loadFullScreenVideo adCodeKey is null");
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -835,7 +835,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "loadBannerAd() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "loadBannerAd failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -849,14 +849,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getBannerCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) { // Banner广告
+        if (StringUtil.isEmpty(adCodeId)) { // Banner广告
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -939,7 +939,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "showInteractionAd() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "loadBannerAd failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -953,14 +953,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onShowFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getInteractionCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
+        if (StringUtil.isEmpty(adCodeId)) { // 插屏广告
             if (listener != null) {
-                listener.onShowFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onShowFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
@@ -1047,7 +1047,7 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         LogUtils.d(TAG, "loadInteractionAd() called with: activity = [" + activity + "], config = [" + config + "], listener = [" + listener + "]");
         if (!isInitSuccess()) {
             loadInitData(AppHelper.getContext(), null);
-            final String msg = ResUtils2.getString(AppHelper.getContext(), "sa_not_init");
+            final String msg = ResUtils.getString(AppHelper.getContext(), "sa_not_init");
             Log.w(TAG, "loadBannerAd failed: " + msg);
             ToastUtils.show(AppHelper.getContext(), msg);
             if (listener != null) {
@@ -1061,14 +1061,14 @@ public class SdkCore implements Application.ActivityLifecycleCallbacks, ICp {
         }
         if (config == null || TextUtils.isEmpty(config.getKey()) || TextUtils.isEmpty(config.getOpenId())) {
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }
         String adCodeId = DataManager.getInstance().getInteractionCodeId(activity, config.getKey());
-        if (StringUtil2.isEmpty(adCodeId)) { // 插屏广告
+        if (StringUtil.isEmpty(adCodeId)) { // 插屏广告
             if (listener != null) {
-                listener.onLoadFailed(ResUtils2.getString(activity, "sa_error_invalid_param"));
+                listener.onLoadFailed(ResUtils.getString(activity, "sa_error_invalid_param"));
             }
             return;
         }

@@ -3,7 +3,7 @@ package com.elnodex.error;
 import android.content.Context;
 
 import com.elnodex.channel.Res;
-import com.elnodex.utils.ResUtils2;
+import com.elnodex.utils.ResUtils;
 
 /**
  * Codes 200 and -100 have no branch in getMessageKey, so they map to the unknown-error text.
@@ -25,10 +25,10 @@ public class ErrorMessage {
 
     /**
      * Looks the text up through the application context, so any Context can be passed. The result
-     * is whatever ResUtils2 finds for the named string.
+     * is whatever ResUtils finds for the named string.
      */
     public static String getMessage(Context context, int code) {
-        return ResUtils2.getString(context.getApplicationContext(), getMessageKey(code));
+        return ResUtils.getString(context.getApplicationContext(), getMessageKey(code));
     }
 
     /**

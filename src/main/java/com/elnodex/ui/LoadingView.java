@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.elnodex.core.AppHelper;
-import com.elnodex.utils.ResUtils2;
+import com.elnodex.utils.ResUtils;
 
 /**
  * The "sa_loading" view laid over an activity's content. One at a time: show replaces the one
@@ -32,7 +32,7 @@ public class LoadingView {
             public void run() {
                 removeView();
                 ViewGroup content = activity.findViewById(android.R.id.content);
-                view = ResUtils2.inflateLayout(activity, "sa_loading", content);
+                view = ResUtils.inflateLayout(activity, "sa_loading", content);
                 // Takes the touches so the game below cannot be used while loading.
                 view.setClickable(true);
                 content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Resources, views and layouts found by name in the app's own package. A name that is not there
  * gives id 0.
  */
-public class ResUtils2 {
+public class ResUtils {
 
     public static int getResId(Context context, String name, String type) {
         return context.getResources().getIdentifier(name, type, context.getPackageName());

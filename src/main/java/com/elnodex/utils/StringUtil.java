@@ -6,7 +6,7 @@ import android.content.Context;
 
 import cn.elnodex.channel.utils.CpStringUtils;
 
-public class StringUtil2 {
+public class StringUtil {
 
     /**
      * Same rule as CpStringUtils.isEmpty: null or "" is empty.
