@@ -159,10 +159,6 @@ public class Res {
         public static final String CW_COLOR_TEXT_CONTENT = "cw_color_text_content";
         public static final String CW_ORANGE = "cw_orange";
         public static final String CW_RED_LIGHT = "cw_red_light";
-        /**
-         * The constant ends in uppercase, but the value is all lowercase. Only the value is used
-         * to find the resource, so the constant's spelling says nothing about the entry's name.
-         */
         public static final String CW_GREEN_55D155 = "cw_green_55d155";
         public static final String CW_COLOR_VOUCHER_INFO_UNAVAILABLE = "cw_color_voucher_info_unavailable";
         public static final String CW_COLOR_VOUCHER_INFO = "cw_color_voucher_info";
@@ -170,10 +166,6 @@ public class Res {
         public static final String CW_COLOR_CONFLICT_TRANSLUCENT_BG = "cw_color_conflict_translucent_bg";
         public static final String CW_COLOR_NORMAL_BTN_TEXT = "cw_color_normal_btn_text";
 
-        /**
-         * Separated only by a blank line. This is an ordinary colour name like the others in this
-         * group.
-         */
         public static final String CW_WHITE = "cw_white";
     }
 
@@ -386,10 +378,6 @@ public class Res {
         public static final String CW_VIP_CS_TITLE = "cw_vip_cs_title";
         public static final String CW_VIP_OPEN_APP_TIP = "cw_vip_open_app_tip";
 
-        /**
-         * The entries from here on sit apart from the block above only by blank lines. The
-         * grouping has no effect, since each constant is resolved by its value alone.
-         */
         public static final String CW_LAST_LOGIN_TIPS = "cw_last_login_tips";
         public static final String CW_GUEST_LOGIN_FAIL_TIP = "cw_guest_login_fail_tip";
         public static final String CW_PHONE_HAS_BOUND = "cw_phone_has_bound";
@@ -581,9 +569,6 @@ public class Res {
          */
         public static final String CW_PAYTYPE_LOGO_UNIONPAY_NOMAL = "cw_paytype_logo_unionpay_nomal";
 
-        /**
-         * An ordinary drawable name; the blank line above has no effect on lookup.
-         */
         public static final String CW_SHAPE_BG_UA = "cw_shape_bg_ua";
 
     }
